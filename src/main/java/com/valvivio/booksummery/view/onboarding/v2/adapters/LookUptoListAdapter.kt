@@ -1,0 +1,133 @@
+package com.valvivio.booksummery.view.onboarding.v2.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.valvivio.booksummery.R
+import com.valvivio.booksummery.view.onboarding.v2.utils.changeBg
+import com.valvivio.booksummery.view.onboarding.v2.utils.changeSelectedStatus
+import com.valvivio.ria.zteponboarding.onboarding.models.LookUpto
+
+import java.util.ArrayList
+
+/**
+ * Shows each LookUpto as a tappable row that toggles a checked look and reports every tap to
+ * listener.
+ */
+class LookUptoListAdapter(
+    listDummyData: ArrayList<LookUpto>,
+    val mContext: Context,
+    val listener: (LookUpto, Int) -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var listDummyData = listDummyData
+
+    companion object {
+        const val TYPE_NORMAL = 1
+        const val TYPE_LOADING = 2
+        const val TYPE_MESSAGE = 3
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // getItemViewType only returns TYPE_NORMAL, so this branch is taken. Any other type falls
+        // back to the loading layout.
+        if (viewType == TYPE_NORMAL) {
+            val view =
+                LayoutInflater.from(parent.context).inflate(R.layout.ob_adapter_item_lookupto, parent, false)
+            return DefaultViewHOlder(view)
+        } else {
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.loading_layout, parent, false)
+            return LoadingLayout(view)
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return listDummyData.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // Every row uses the normal item layout
+        return TYPE_NORMAL
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+
+        if (holder is LoadingLayout) {
+            val data = listDummyData[position]
+
+            holder.bind(data, mContext, listener)
+
+        } else if (holder is DefaultViewHOlder) {
+            val data = listDummyData[position]
+            holder.bind(data, mContext, listener)
+        }
+    }
+
+    inner class DefaultViewHOlder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        fun bind(lookup: LookUpto, mContext: Context, listener: (LookUpto, Int) -> Unit) {
+            with(itemView) {
+                val lookUpto = findViewById<TextView>(R.id.tvLookupto)
+                lookUpto.text = lookup.lookUptoPerson
+                findViewById<ImageView>(R.id.imageView).setImageResource(lookup.imageId)
+
+                // Toggle state is local to this bind's closure, so a rebound row always starts
+                // unchecked.
+                var isItemChecked = false
+
+                // Setting the listener again on a recycled view drops the previous item's handler.
+                itemView.setOnClickListener(object : View.OnClickListener {
+                    override fun onClick(v: View?) {
+                        if (isItemChecked) {
+                            changeBg(
+                                findViewById<RelativeLayout>(R.id.itemBoxView),
+                                R.drawable.selector_01,
+                                this@with.context!!
+                            )
+                            changeSelectedStatus(findViewById<ImageView>(R.id.imgSeleImage), false)
+                            isItemChecked = false
+                        } else {
+                            changeBg(
+                                findViewById<RelativeLayout>(R.id.itemBoxView),
+                                R.drawable.button_checked_style,
+                                this@with.context!!
+                            )
+                            changeSelectedStatus(findViewById<ImageView>(R.id.imgSeleImage), true)
+                            isItemChecked = true
+                        }
+
+                        // Called on every tap, whether it checks or unchecks the row. The Int
+                        // argument is always 0.
+                        listener.invoke(lookup, 0)
+                    }
+                })
+            }
+        }
+    }
+
+    inner class LoadingLayout(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        fun bind(chat: LookUpto, mContext: Context, listener: (LookUpto, Int) -> Unit) {
+        }
+    }
+
+
+    fun updateList(list: ArrayList<LookUpto>) {
+        // Holds the caller's list as given. Later changes to it show only after another notify
+        // call.
+        this.listDummyData = list
+        notifyDataSetChanged()
+    }
+
+    fun showLoading(stat: Boolean) {
+
+    }
+
+}
