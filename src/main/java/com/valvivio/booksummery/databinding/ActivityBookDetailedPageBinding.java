@@ -449,33 +449,33 @@ public final class ActivityBookDetailedPageBinding implements ViewBinding {
         // order is reported, even if several are absent.
         missingId: {
             // Ids here come from two R classes, com.valvivio.booksummery.R and
-            // read.books.audio.summary.R. findViewById matches only the integer value, so each
+            // R. findViewById matches only the integer value, so each
             // constant must equal the id the inflated layout gave that view. Otherwise the lookup
             // returns null and bind throws.
-            id = read.books.audio.summary.R.id.cardAudio1;
+            id = R.id.cardAudio1;
             // findViewById checks rootView and then its descendants, and returns the first view
             // with a matching id. If an id repeats, the first match in tree order wins. The result
             // is cast to the declared type, so a view with this id but another class throws
             // ClassCastException instead of reaching the null check.
-            final CardView cardAudio1 = rootView.findViewById(read.books.audio.summary.R.id.cardAudio1);
+            final CardView cardAudio1 = rootView.findViewById(R.id.cardAudio1);
             if (cardAudio1 != null) {
-                id = read.books.audio.summary.R.id.cardAudio2;
-                final CardView cardAudio2 = rootView.findViewById(read.books.audio.summary.R.id.cardAudio2);
+                id = R.id.cardAudio2;
+                final CardView cardAudio2 = rootView.findViewById(R.id.cardAudio2);
                 if (cardAudio2 != null) {
-                    id = read.books.audio.summary.R.id.cardAudio3;
-                    final CardView cardAudio3 = rootView.findViewById(read.books.audio.summary.R.id.cardAudio3);
+                    id = R.id.cardAudio3;
+                    final CardView cardAudio3 = rootView.findViewById(R.id.cardAudio3);
                     if (cardAudio3 != null) {
-                        id = read.books.audio.summary.R.id.cardRead1;
-                        final CardView cardRead1 = rootView.findViewById(read.books.audio.summary.R.id.cardRead1);
+                        id = R.id.cardRead1;
+                        final CardView cardRead1 = rootView.findViewById(R.id.cardRead1);
                         if (cardRead1 != null) {
-                            id = read.books.audio.summary.R.id.clickBack;
-                            final RelativeLayout clickBack = rootView.findViewById(read.books.audio.summary.R.id.clickBack);
+                            id = R.id.clickBack;
+                            final RelativeLayout clickBack = rootView.findViewById(R.id.clickBack);
                             if (clickBack != null) {
-                                id = read.books.audio.summary.R.id.clickListen;
-                                final RelativeLayout clickListen = rootView.findViewById(read.books.audio.summary.R.id.clickListen);
+                                id = R.id.clickListen;
+                                final RelativeLayout clickListen = rootView.findViewById(R.id.clickListen);
                                 if (clickListen != null) {
-                                    id = read.books.audio.summary.R.id.clickRead;
-                                    final RelativeLayout clickRead = rootView.findViewById(read.books.audio.summary.R.id.clickRead);
+                                    id = R.id.clickRead;
+                                    final RelativeLayout clickRead = rootView.findViewById(R.id.clickRead);
                                     if (clickRead != null) {
                                         id = R.id.idInsight;
                                         // This is the first lookup that takes its id from
@@ -483,8 +483,8 @@ public final class ActivityBookDetailedPageBinding implements ViewBinding {
                                         // layout inflated in inflate.
                                         final RelativeLayout idInsight = rootView.findViewById(R.id.idInsight);
                                         if (idInsight != null) {
-                                            id = read.books.audio.summary.R.id.imageBookArt;
-                                            final ImageView imageBookArt = rootView.findViewById(read.books.audio.summary.R.id.imageBookArt);
+                                            id = R.id.imageBookArt;
+                                            final ImageView imageBookArt = rootView.findViewById(R.id.imageBookArt);
                                             if (imageBookArt != null) {
                                                 id = R.id.imageBox001;
                                                 final RelativeLayout imageBox001 = rootView.findViewById(R.id.imageBox001);
@@ -547,26 +547,26 @@ public final class ActivityBookDetailedPageBinding implements ViewBinding {
                                                                                                                             // and LinearLayout fields around it. The view with
                                                                                                                             // this id must be a CardView or the implicit cast
                                                                                                                             // fails.
-                                                                                                                            id = read.books.audio.summary.R.id.layoutBook;
-                                                                                                                            final CardView layoutBook = rootView.findViewById(read.books.audio.summary.R.id.layoutBook);
+                                                                                                                            id = R.id.layoutBook;
+                                                                                                                            final CardView layoutBook = rootView.findViewById(R.id.layoutBook);
                                                                                                                             if (layoutBook != null) {
                                                                                                                                 id = R.id.layoutBookView;
                                                                                                                                 final RelativeLayout layoutBookView = rootView.findViewById(R.id.layoutBookView);
                                                                                                                                 if (layoutBookView != null) {
-                                                                                                                                    id = read.books.audio.summary.R.id.layoutBottomCard01;
-                                                                                                                                    final RelativeLayout layoutBottomCard01 = rootView.findViewById(read.books.audio.summary.R.id.layoutBottomCard01);
+                                                                                                                                    id = R.id.layoutBottomCard01;
+                                                                                                                                    final RelativeLayout layoutBottomCard01 = rootView.findViewById(R.id.layoutBottomCard01);
                                                                                                                                     if (layoutBottomCard01 != null) {
                                                                                                                                         id = R.id.layoutBottomCard012;
                                                                                                                                         final RelativeLayout layoutBottomCard012 = rootView.findViewById(R.id.layoutBottomCard012);
                                                                                                                                         if (layoutBottomCard012 != null) {
-                                                                                                                                            id = read.books.audio.summary.R.id.layoutBottomCard02;
-                                                                                                                                            final RelativeLayout layoutBottomCard02 = rootView.findViewById(read.books.audio.summary.R.id.layoutBottomCard02);
+                                                                                                                                            id = R.id.layoutBottomCard02;
+                                                                                                                                            final RelativeLayout layoutBottomCard02 = rootView.findViewById(R.id.layoutBottomCard02);
                                                                                                                                             if (layoutBottomCard02 != null) {
-                                                                                                                                                id = read.books.audio.summary.R.id.layoutBottomCard03;
-                                                                                                                                                final RelativeLayout layoutBottomCard03 = rootView.findViewById(read.books.audio.summary.R.id.layoutBottomCard03);
+                                                                                                                                                id = R.id.layoutBottomCard03;
+                                                                                                                                                final RelativeLayout layoutBottomCard03 = rootView.findViewById(R.id.layoutBottomCard03);
                                                                                                                                                 if (layoutBottomCard03 != null) {
-                                                                                                                                                    id = read.books.audio.summary.R.id.layoutListenBar;
-                                                                                                                                                    final LinearLayout layoutListenBar = rootView.findViewById(read.books.audio.summary.R.id.layoutListenBar);
+                                                                                                                                                    id = R.id.layoutListenBar;
+                                                                                                                                                    final LinearLayout layoutListenBar = rootView.findViewById(R.id.layoutListenBar);
                                                                                                                                                     if (layoutListenBar != null) {
                                                                                                                                                         id = R.id.layoutTitle;
                                                                                                                                                         final RelativeLayout layoutTitle = rootView.findViewById(R.id.layoutTitle);
@@ -583,23 +583,23 @@ public final class ActivityBookDetailedPageBinding implements ViewBinding {
                                                                                                                                                                         id = R.id.line232232;
                                                                                                                                                                         final LinearLayout line232232 = rootView.findViewById(R.id.line232232);
                                                                                                                                                                         if (line232232 != null) {
-                                                                                                                                                                            id = read.books.audio.summary.R.id.mainImage001;
-                                                                                                                                                                            final ImageView mainImage001 = rootView.findViewById(read.books.audio.summary.R.id.mainImage001);
+                                                                                                                                                                            id = R.id.mainImage001;
+                                                                                                                                                                            final ImageView mainImage001 = rootView.findViewById(R.id.mainImage001);
                                                                                                                                                                             if (mainImage001 != null) {
-                                                                                                                                                                                id = read.books.audio.summary.R.id.mainImage002;
-                                                                                                                                                                                final ImageView mainImage002 = rootView.findViewById(read.books.audio.summary.R.id.mainImage002);
+                                                                                                                                                                                id = R.id.mainImage002;
+                                                                                                                                                                                final ImageView mainImage002 = rootView.findViewById(R.id.mainImage002);
                                                                                                                                                                                 if (mainImage002 != null) {
-                                                                                                                                                                                    id = read.books.audio.summary.R.id.mainImage003;
-                                                                                                                                                                                    final ImageView mainImage003 = rootView.findViewById(read.books.audio.summary.R.id.mainImage003);
+                                                                                                                                                                                    id = R.id.mainImage003;
+                                                                                                                                                                                    final ImageView mainImage003 = rootView.findViewById(R.id.mainImage003);
                                                                                                                                                                                     if (mainImage003 != null) {
                                                                                                                                                                                         id = R.id.padd;
                                                                                                                                                                                         final LinearLayout padd = rootView.findViewById(R.id.padd);
                                                                                                                                                                                         if (padd != null) {
-                                                                                                                                                                                            id = read.books.audio.summary.R.id.rcViewKeyInsights;
-                                                                                                                                                                                            final RecyclerView rcViewKeyInsights = rootView.findViewById(read.books.audio.summary.R.id.rcViewKeyInsights);
+                                                                                                                                                                                            id = R.id.rcViewKeyInsights;
+                                                                                                                                                                                            final RecyclerView rcViewKeyInsights = rootView.findViewById(R.id.rcViewKeyInsights);
                                                                                                                                                                                             if (rcViewKeyInsights != null) {
-                                                                                                                                                                                                id = read.books.audio.summary.R.id.rcViewWhatsInside;
-                                                                                                                                                                                                final RecyclerView rcViewWhatsInside = rootView.findViewById(read.books.audio.summary.R.id.rcViewWhatsInside);
+                                                                                                                                                                                                id = R.id.rcViewWhatsInside;
+                                                                                                                                                                                                final RecyclerView rcViewWhatsInside = rootView.findViewById(R.id.rcViewWhatsInside);
                                                                                                                                                                                                 if (rcViewWhatsInside != null) {
                                                                                                                                                                                                     // The root itself is used as rootLayout, with no
                                                                                                                                                                                                     // lookup, so the root element of the inflated layout
@@ -609,8 +609,8 @@ public final class ActivityBookDetailedPageBinding implements ViewBinding {
                                                                                                                                                                                                     // step, so it still holds the rcViewWhatsInside
                                                                                                                                                                                                     // constant.
                                                                                                                                                                                                     final RelativeLayout rootLayout = (RelativeLayout) rootView;
-                                                                                                                                                                                                    id = read.books.audio.summary.R.id.rootScrollView;
-                                                                                                                                                                                                    final NestedScrollView rootScrollView = rootView.findViewById(read.books.audio.summary.R.id.rootScrollView);
+                                                                                                                                                                                                    id = R.id.rootScrollView;
+                                                                                                                                                                                                    final NestedScrollView rootScrollView = rootView.findViewById(R.id.rootScrollView);
                                                                                                                                                                                                     if (rootScrollView != null) {
                                                                                                                                                                                                         id = R.id.textView11;
                                                                                                                                                                                                         final TextView textView11 = rootView.findViewById(R.id.textView11);
@@ -666,26 +666,26 @@ public final class ActivityBookDetailedPageBinding implements ViewBinding {
                                                                                                                                                                                                                                                                             id = R.id.textView9;
                                                                                                                                                                                                                                                                             final TextView textView9 = rootView.findViewById(R.id.textView9);
                                                                                                                                                                                                                                                                             if (textView9 != null) {
-                                                                                                                                                                                                                                                                                id = read.books.audio.summary.R.id.tvAuthorName;
-                                                                                                                                                                                                                                                                                final TextView tvAuthorName = rootView.findViewById(read.books.audio.summary.R.id.tvAuthorName);
+                                                                                                                                                                                                                                                                                id = R.id.tvAuthorName;
+                                                                                                                                                                                                                                                                                final TextView tvAuthorName = rootView.findViewById(R.id.tvAuthorName);
                                                                                                                                                                                                                                                                                 if (tvAuthorName != null) {
-                                                                                                                                                                                                                                                                                    id = read.books.audio.summary.R.id.tvBookName;
-                                                                                                                                                                                                                                                                                    final TextView tvBookName = rootView.findViewById(read.books.audio.summary.R.id.tvBookName);
+                                                                                                                                                                                                                                                                                    id = R.id.tvBookName;
+                                                                                                                                                                                                                                                                                    final TextView tvBookName = rootView.findViewById(R.id.tvBookName);
                                                                                                                                                                                                                                                                                     if (tvBookName != null) {
-                                                                                                                                                                                                                                                                                        id = read.books.audio.summary.R.id.tvDescription;
-                                                                                                                                                                                                                                                                                        final TextView tvDescription = rootView.findViewById(read.books.audio.summary.R.id.tvDescription);
+                                                                                                                                                                                                                                                                                        id = R.id.tvDescription;
+                                                                                                                                                                                                                                                                                        final TextView tvDescription = rootView.findViewById(R.id.tvDescription);
                                                                                                                                                                                                                                                                                         if (tvDescription != null) {
-                                                                                                                                                                                                                                                                                            id = read.books.audio.summary.R.id.tvReadNow;
-                                                                                                                                                                                                                                                                                            final TextView tvReadNow = rootView.findViewById(read.books.audio.summary.R.id.tvReadNow);
+                                                                                                                                                                                                                                                                                            id = R.id.tvReadNow;
+                                                                                                                                                                                                                                                                                            final TextView tvReadNow = rootView.findViewById(R.id.tvReadNow);
                                                                                                                                                                                                                                                                                             if (tvReadNow != null) {
-                                                                                                                                                                                                                                                                                                id = read.books.audio.summary.R.id.tvTitleName;
-                                                                                                                                                                                                                                                                                                final TextView tvTitleName = rootView.findViewById(read.books.audio.summary.R.id.tvTitleName);
+                                                                                                                                                                                                                                                                                                id = R.id.tvTitleName;
+                                                                                                                                                                                                                                                                                                final TextView tvTitleName = rootView.findViewById(R.id.tvTitleName);
                                                                                                                                                                                                                                                                                                 if (tvTitleName != null) {
-                                                                                                                                                                                                                                                                                                    id = read.books.audio.summary.R.id.tvWatchNow;
-                                                                                                                                                                                                                                                                                                    final TextView tvWatchNow = rootView.findViewById(read.books.audio.summary.R.id.tvWatchNow);
+                                                                                                                                                                                                                                                                                                    id = R.id.tvWatchNow;
+                                                                                                                                                                                                                                                                                                    final TextView tvWatchNow = rootView.findViewById(R.id.tvWatchNow);
                                                                                                                                                                                                                                                                                                     if (tvWatchNow != null) {
-                                                                                                                                                                                                                                                                                                        id = read.books.audio.summary.R.id.tvinsightsCount;
-                                                                                                                                                                                                                                                                                                        final TextView tvinsightsCount = rootView.findViewById(read.books.audio.summary.R.id.tvinsightsCount);
+                                                                                                                                                                                                                                                                                                        id = R.id.tvinsightsCount;
+                                                                                                                                                                                                                                                                                                        final TextView tvinsightsCount = rootView.findViewById(R.id.tvinsightsCount);
                                                                                                                                                                                                                                                                                                         if (tvinsightsCount != null) {
                                                                                                                                                                                                                                                                                                             // Reached only after every lookup above succeeded,
                                                                                                                                                                                                                                                                                                             // so the constructor never receives null. rootView

@@ -44,8 +44,8 @@ public final class ActivityBookWebReaderBinding implements ViewBinding {
      * be a RelativeLayout or the cast throws ClassCastException.
      */
     public static ActivityBookWebReaderBinding bind(View rootView) {
-        int i = read.books.audio.summary.R.id.webView;
-        WebView webView = rootView.findViewById(read.books.audio.summary.R.id.webView);
+        int i = R.id.webView;
+        WebView webView = rootView.findViewById(R.id.webView);
         if (webView != null) {
             return new ActivityBookWebReaderBinding((RelativeLayout) rootView, webView);
         }

@@ -44,8 +44,8 @@ public final class ActivityDefaultWebViewBinding implements ViewBinding {
      * a RelativeLayout fails with ClassCastException.
      */
     public static ActivityDefaultWebViewBinding bind(View rootView) {
-        int i = read.books.audio.summary.R.id.webView;
-        WebView webView = rootView.findViewById(read.books.audio.summary.R.id.webView);
+        int i = R.id.webView;
+        WebView webView = rootView.findViewById(R.id.webView);
         if (webView != null) {
             return new ActivityDefaultWebViewBinding((RelativeLayout) rootView, webView);
         }

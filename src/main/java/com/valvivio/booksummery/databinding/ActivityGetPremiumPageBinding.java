@@ -105,19 +105,19 @@ public final class ActivityGetPremiumPageBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one is reported
     // even if several are absent.
     missingId: {
-      id = read.books.audio.summary.R.id.btnPrem;
+      id = R.id.btnPrem;
       Button btnPrem = rootView.findViewById(id);
       if (btnPrem == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.clickClose;
+      id = R.id.clickClose;
       RelativeLayout clickClose = rootView.findViewById(id);
       if (clickClose == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.contentLayout;
+      id = R.id.contentLayout;
       NestedScrollView contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
@@ -129,13 +129,13 @@ public final class ActivityGetPremiumPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.imgPremImage;
+      id = R.id.imgPremImage;
       ImageView imgPremImage = rootView.findViewById(id);
       if (imgPremImage == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.loadinLayout;
+      id = R.id.loadinLayout;
       LinearLayout loadinLayout = rootView.findViewById(id);
       if (loadinLayout == null) {
         break missingId;
@@ -153,13 +153,13 @@ public final class ActivityGetPremiumPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvSubMessage;
+      id = R.id.tvSubMessage;
       TextView tvSubMessage = rootView.findViewById(id);
       if (tvSubMessage == null) {
         break missingId;

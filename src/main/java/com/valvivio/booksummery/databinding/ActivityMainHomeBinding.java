@@ -104,13 +104,13 @@ public final class ActivityMainHomeBinding implements ViewBinding {
     // The first null lookup exits the block and later views go unchecked, so fixing one missing id
     // can reveal the next.
     missingId: {
-      id = read.books.audio.summary.R.id.blurBgLayout;
+      id = R.id.blurBgLayout;
       RelativeLayout blurBgLayout = rootView.findViewById(id);
       if (blurBgLayout == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.bottomNav;
+      id = R.id.bottomNav;
       BottomNavigationView bottomNav = rootView.findViewById(id);
       if (bottomNav == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ActivityMainOnboardingBinding implements ViewBinding {
       // ClassCastException here, before webView is looked up.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = read.books.audio.summary.R.id.webView;
+      id = R.id.webView;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivityOnboardingV2Binding implements ViewBinding {
     // Each lookup records its id first, so the error below can name the missing view.
     int id;
     missingId: {
-      id = read.books.audio.summary.R.id.bottomBar;
+      id = R.id.bottomBar;
       LinearLayout bottomBar = rootView.findViewById(id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.buttonContinue;
+      id = R.id.buttonContinue;
       Button buttonContinue = rootView.findViewById(id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.contentLayout;
+      id = R.id.contentLayout;
       RelativeLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;

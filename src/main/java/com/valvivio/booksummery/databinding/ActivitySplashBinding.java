@@ -80,7 +80,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.imgLoad;
+      id = R.id.imgLoad;
       ImageView imgLoad = rootView.findViewById(id);
       if (imgLoad == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ActivityVideoWebPlayerBinding implements ViewBinding {
     // Each lookup records its id first, so the error below can name the missing view.
     int id;
     missingId: {
-      id = read.books.audio.summary.R.id.webView;
+      id = R.id.webView;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

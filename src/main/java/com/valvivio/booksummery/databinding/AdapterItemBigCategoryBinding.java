@@ -105,13 +105,13 @@ public final class AdapterItemBigCategoryBinding implements ViewBinding {
     missingId: {
       // Ids come from two R classes. Each must equal the id the layout gives that view, otherwise
       // findViewById returns null and bind throws.
-      id = read.books.audio.summary.R.id.bgShady;
+      id = R.id.bgShady;
       RelativeLayout bgShady = rootView.findViewById(id);
       if (bgShady == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.imageBookArt;
+      id = R.id.imageBookArt;
       ImageView imageBookArt = rootView.findViewById(id);
       if (imageBookArt == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class AdapterItemBigCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.layoutBook;
+      id = R.id.layoutBook;
       CardView layoutBook = rootView.findViewById(id);
       if (layoutBook == null) {
         break missingId;
@@ -135,19 +135,19 @@ public final class AdapterItemBigCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.layoutTvPrem;
+      id = R.id.layoutTvPrem;
       RelativeLayout layoutTvPrem = rootView.findViewById(id);
       if (layoutTvPrem == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvAuthorName;
+      id = R.id.tvAuthorName;
       TextView tvAuthorName = rootView.findViewById(id);
       if (tvAuthorName == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvBookName;
+      id = R.id.tvBookName;
       TextView tvBookName = rootView.findViewById(id);
       if (tvBookName == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class AdapterItemBigCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvTitleName;
+      id = R.id.tvTitleName;
       TextView tvTitleName = rootView.findViewById(id);
       if (tvTitleName == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class AdapterItemBinding implements ViewBinding {
 
       // This id is taken from a different R class than its neighbours. It must still match the id
       // used in the layout.
-      id = read.books.audio.summary.R.id.imageView;
+      id = R.id.imageView;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;

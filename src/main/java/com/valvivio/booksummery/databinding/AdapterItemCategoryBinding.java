@@ -63,13 +63,13 @@ public final class AdapterItemCategoryBinding implements ViewBinding {
     // The lookup order sets which id the exception reports when several views are missing.
     // imageViewBook is checked first.
     missingId: {
-      id = read.books.audio.summary.R.id.imageViewBook;
+      id = R.id.imageViewBook;
       ImageView imageViewBook = rootView.findViewById(id);
       if (imageViewBook == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvAuthorName;
+      id = R.id.tvAuthorName;
       TextView tvAuthorName = rootView.findViewById(id);
       if (tvAuthorName == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class AdapterItemExplorePostBinding implements ViewBinding {
     // A missing view exits this block with id still holding that view's id. The code after the
     // block turns it into a resource name.
     missingId: {
-      id = read.books.audio.summary.R.id.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = rootView.findViewById(id);
       if (imageViewBanner == null) {
         break missingId;

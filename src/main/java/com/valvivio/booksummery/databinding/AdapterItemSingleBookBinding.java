@@ -79,13 +79,13 @@ public final class AdapterItemSingleBookBinding implements ViewBinding {
     // Views are searched in a fixed order, and the first null ends the search. id then names that
     // view for the exception.
     missingId: {
-      id = read.books.audio.summary.R.id.imageBookArt;
+      id = R.id.imageBookArt;
       ImageView imageBookArt = rootView.findViewById(id);
       if (imageBookArt == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.layoutBook;
+      id = R.id.layoutBook;
       CardView layoutBook = rootView.findViewById(id);
       if (layoutBook == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class AdapterItemSingleBookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvAuthorName;
+      id = R.id.tvAuthorName;
       TextView tvAuthorName = rootView.findViewById(id);
       if (tvAuthorName == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvTitleName;
+      id = R.id.tvTitleName;
       TextView tvTitleName = rootView.findViewById(id);
       if (tvTitleName == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class AdapterItemSingleBookSearchBinding implements ViewBinding {
     // A failed lookup breaks out of this block. The code after it runs only on that path and
     // reports the id set just before the failing search.
     missingId: {
-      id = read.books.audio.summary.R.id.imageBookArt;
+      id = R.id.imageBookArt;
       ImageView imageBookArt = rootView.findViewById(id);
       if (imageBookArt == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.layoutBook;
+      id = R.id.layoutBook;
       CardView layoutBook = rootView.findViewById(id);
       if (layoutBook == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class AdapterItemSingleBookSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvAuthorName;
+      id = R.id.tvAuthorName;
       TextView tvAuthorName = rootView.findViewById(id);
       if (tvAuthorName == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvTitleName;
+      id = R.id.tvTitleName;
       TextView tvTitleName = rootView.findViewById(id);
       if (tvTitleName == null) {
         break missingId;

@@ -106,16 +106,16 @@ public final class AdapterItemWhatsinsideBinding implements ViewBinding {
         break missingId;
       }
 
-      // The tvNumber and tvTitle ids come from read.books.audio.summary.R. findViewById matches
+      // The tvNumber and tvTitle ids come from R. findViewById matches
       // the integer, so each must equal the id in the inflated layout.
-      id = read.books.audio.summary.R.id.tvNumber;
-      TextView tvNumber = rootView.findViewById(read.books.audio.summary.R.id.tvNumber);
+      id = R.id.tvNumber;
+      TextView tvNumber = rootView.findViewById(R.id.tvNumber);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvTitle;
-      TextView tvTitle = rootView.findViewById(read.books.audio.summary.R.id.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

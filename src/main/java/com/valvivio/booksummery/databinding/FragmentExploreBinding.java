@@ -80,10 +80,10 @@ public final class FragmentExploreBinding implements ViewBinding {
         break missingId;
       }
 
-      // The banner list and webview ids come from read.books.audio.summary.R. The integer must
+      // The banner list and webview ids come from R. The integer must
       // match the id in the inflated layout for the lookup to succeed.
-      id = read.books.audio.summary.R.id.rcViewExplreBanners;
-      RecyclerView rcViewExplreBanners = rootView.findViewById(read.books.audio.summary.R.id.rcViewExplreBanners);
+      id = R.id.rcViewExplreBanners;
+      RecyclerView rcViewExplreBanners = rootView.findViewById(R.id.rcViewExplreBanners);
       if (rcViewExplreBanners == null) {
         break missingId;
       }
@@ -94,8 +94,8 @@ public final class FragmentExploreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.webview;
-      WebView webview = rootView.findViewById(read.books.audio.summary.R.id.webview);
+      id = R.id.webview;
+      WebView webview = rootView.findViewById(R.id.webview);
       if (webview == null) {
         break missingId;
       }

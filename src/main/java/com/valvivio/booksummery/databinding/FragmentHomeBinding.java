@@ -181,8 +181,8 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Several ids in this method come from read.books.audio.summary.R rather than
       // com.valvivio.booksummery.R. findViewById compares integers, so each must equal the id assigned
       // in fragment_home.
-      id = read.books.audio.summary.R.id.contentLayout;
-      LinearLayout contentLayout = rootView.findViewById(read.books.audio.summary.R.id.contentLayout);
+      id = R.id.contentLayout;
+      LinearLayout contentLayout = rootView.findViewById(R.id.contentLayout);
       if (contentLayout == null) {
         break missingId;
       }
@@ -193,8 +193,8 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.imgSearch;
-      ImageView imgSearch = rootView.findViewById(read.books.audio.summary.R.id.imgSearch);
+      id = R.id.imgSearch;
+      ImageView imgSearch = rootView.findViewById(R.id.imgSearch);
       if (imgSearch == null) {
         break missingId;
       }
@@ -205,14 +205,14 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.layoutRcHold;
-      LinearLayout layoutRcHold = rootView.findViewById(read.books.audio.summary.R.id.layoutRcHold);
+      id = R.id.layoutRcHold;
+      LinearLayout layoutRcHold = rootView.findViewById(R.id.layoutRcHold);
       if (layoutRcHold == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.layoutRecents;
-      LinearLayout layoutRecents = rootView.findViewById(read.books.audio.summary.R.id.layoutRecents);
+      id = R.id.layoutRecents;
+      LinearLayout layoutRecents = rootView.findViewById(R.id.layoutRecents);
       if (layoutRecents == null) {
         break missingId;
       }
@@ -223,14 +223,14 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.loadingLayout;
-      LinearLayout loadingLayout = rootView.findViewById(read.books.audio.summary.R.id.loadingLayout);
+      id = R.id.loadingLayout;
+      LinearLayout loadingLayout = rootView.findViewById(R.id.loadingLayout);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.rcViewBigList;
-      RecyclerView rcViewBigList = rootView.findViewById(read.books.audio.summary.R.id.rcViewBigList);
+      id = R.id.rcViewBigList;
+      RecyclerView rcViewBigList = rootView.findViewById(R.id.rcViewBigList);
       if (rcViewBigList == null) {
         break missingId;
       }
@@ -247,20 +247,20 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.rcViewRecents;
-      RecyclerView rcViewRecents = rootView.findViewById(read.books.audio.summary.R.id.rcViewRecents);
+      id = R.id.rcViewRecents;
+      RecyclerView rcViewRecents = rootView.findViewById(R.id.rcViewRecents);
       if (rcViewRecents == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.rcViewRecentsTitle;
-      TextView rcViewRecentsTitle = rootView.findViewById(read.books.audio.summary.R.id.rcViewRecentsTitle);
+      id = R.id.rcViewRecentsTitle;
+      TextView rcViewRecentsTitle = rootView.findViewById(R.id.rcViewRecentsTitle);
       if (rcViewRecentsTitle == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.swipreRLayout;
-      SwipeRefreshLayout swipreRLayout = rootView.findViewById(read.books.audio.summary.R.id.swipreRLayout);
+      id = R.id.swipreRLayout;
+      SwipeRefreshLayout swipreRLayout = rootView.findViewById(R.id.swipreRLayout);
       if (swipreRLayout == null) {
         break missingId;
       }

@@ -121,10 +121,10 @@ public final class FragmentSearchBinding implements ViewBinding {
 
       // Ids drawn from read.books.audio.summary.R must equal the ids in fragment_search, since
       // lookups compare integers.
-      id = read.books.audio.summary.R.id.etSearchKey;
+      id = R.id.etSearchKey;
       // etSearchKey is typed EditText. A different element class under this id throws
       // ClassCastException here instead of breaking out.
-      EditText etSearchKey = rootView.findViewById(read.books.audio.summary.R.id.etSearchKey);
+      EditText etSearchKey = rootView.findViewById(R.id.etSearchKey);
       if (etSearchKey == null) {
         break missingId;
       }
@@ -135,26 +135,26 @@ public final class FragmentSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.layoutTopSearches;
-      LinearLayout layoutTopSearches = rootView.findViewById(read.books.audio.summary.R.id.layoutTopSearches);
+      id = R.id.layoutTopSearches;
+      LinearLayout layoutTopSearches = rootView.findViewById(R.id.layoutTopSearches);
       if (layoutTopSearches == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.loadingLayout;
-      LinearLayout loadingLayout = rootView.findViewById(read.books.audio.summary.R.id.loadingLayout);
+      id = R.id.loadingLayout;
+      LinearLayout loadingLayout = rootView.findViewById(R.id.loadingLayout);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.noDataLayout;
-      LinearLayout noDataLayout = rootView.findViewById(read.books.audio.summary.R.id.noDataLayout);
+      id = R.id.noDataLayout;
+      LinearLayout noDataLayout = rootView.findViewById(R.id.noDataLayout);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.rcViewTopSearches;
-      RecyclerView rcViewTopSearches = rootView.findViewById(read.books.audio.summary.R.id.rcViewTopSearches);
+      id = R.id.rcViewTopSearches;
+      RecyclerView rcViewTopSearches = rootView.findViewById(R.id.rcViewTopSearches);
       if (rcViewTopSearches == null) {
         break missingId;
       }
@@ -177,8 +177,8 @@ public final class FragmentSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvSearchListTitle;
-      TextView tvSearchListTitle = rootView.findViewById(read.books.audio.summary.R.id.tvSearchListTitle);
+      id = R.id.tvSearchListTitle;
+      TextView tvSearchListTitle = rootView.findViewById(R.id.tvSearchListTitle);
       if (tvSearchListTitle == null) {
         break missingId;
       }

@@ -158,7 +158,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // Every null check below leaves through this one exit, and id still holds the id of the failed
     // lookup at that point.
     missingId: {
-      id = read.books.audio.summary.R.id.clickChangePref;
+      id = R.id.clickChangePref;
       RelativeLayout clickChangePref = (RelativeLayout) rootView.findViewById(id);
       if (clickChangePref == null) {
         break missingId;
@@ -170,7 +170,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.clickPrivacyPoli;
+      id = R.id.clickPrivacyPoli;
       RelativeLayout clickPrivacyPoli = (RelativeLayout) rootView.findViewById(id);
       if (clickPrivacyPoli == null) {
         break missingId;
@@ -182,25 +182,25 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.clickTermsofUse;
+      id = R.id.clickTermsofUse;
       RelativeLayout clickTermsofUse = (RelativeLayout) rootView.findViewById(id);
       if (clickTermsofUse == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.clickViewGetPrem;
+      id = R.id.clickViewGetPrem;
       RelativeLayout clickViewGetPrem = (RelativeLayout) rootView.findViewById(id);
       if (clickViewGetPrem == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.clickateOnPlaystore;
+      id = R.id.clickateOnPlaystore;
       RelativeLayout clickateOnPlaystore = (RelativeLayout) rootView.findViewById(id);
       if (clickateOnPlaystore == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.clickrateUs;
+      id = R.id.clickrateUs;
       RelativeLayout clickrateUs = (RelativeLayout) rootView.findViewById(id);
       if (clickrateUs == null) {
         break missingId;
@@ -260,7 +260,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.lifesumclick;
+      id = R.id.lifesumclick;
       RelativeLayout lifesumclick = (RelativeLayout) rootView.findViewById(id);
       if (lifesumclick == null) {
         break missingId;
@@ -272,7 +272,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.topLine1;
+      id = R.id.topLine1;
       LinearLayout topLine1 = (LinearLayout) rootView.findViewById(id);
       if (topLine1 == null) {
         break missingId;
@@ -284,7 +284,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvVersionName;
+      id = R.id.tvVersionName;
       TextView tvVersionName = (TextView) rootView.findViewById(id);
       if (tvVersionName == null) {
         break missingId;

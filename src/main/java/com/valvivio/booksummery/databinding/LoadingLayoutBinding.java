@@ -68,7 +68,7 @@ public final class LoadingLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvLoadingMessage;
+      id = R.id.tvLoadingMessage;
       TextView tvLoadingMessage = (TextView) rootView.findViewById(id);
       if (tvLoadingMessage == null) {
         break missingId;

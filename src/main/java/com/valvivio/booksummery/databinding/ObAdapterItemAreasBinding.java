@@ -72,13 +72,13 @@ public final class ObAdapterItemAreasBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = read.books.audio.summary.R.id.clickArea;
+      id = R.id.clickArea;
       RelativeLayout clickArea = (RelativeLayout) rootView.findViewById(id);
       if (clickArea == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.imgSeleImage;
+      id = R.id.imgSeleImage;
       ImageView imgSeleImage = (ImageView) rootView.findViewById(id);
       if (imgSeleImage == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ObAdapterItemAreasBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvArea;
+      id = R.id.tvArea;
       TextView tvArea = (TextView) rootView.findViewById(id);
       if (tvArea == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ObAdapterItemGoalsBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves id naming the first missing view in
     // this order.
     missingId: {
-      id = read.books.audio.summary.R.id.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.imgSeleImage;
+      id = R.id.imgSeleImage;
       ImageView imgSeleImage = (ImageView) rootView.findViewById(id);
       if (imgSeleImage == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.itemViewBox;
+      id = R.id.itemViewBox;
       RelativeLayout itemViewBox = (RelativeLayout) rootView.findViewById(id);
       if (itemViewBox == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvGoal;
+      id = R.id.tvGoal;
       TextView tvGoal = (TextView) rootView.findViewById(id);
       if (tvGoal == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ObAdapterItemLookuptoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. The error then reports only that
     // view, even if later ones are missing too.
     missingId: {
-      id = read.books.audio.summary.R.id.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.imgSeleImage;
+      id = R.id.imgSeleImage;
       ImageView imgSeleImage = (ImageView) rootView.findViewById(id);
       if (imgSeleImage == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.itemBoxView;
+      id = R.id.itemBoxView;
       RelativeLayout itemBoxView = (RelativeLayout) rootView.findViewById(id);
       if (itemBoxView == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvLookupto;
+      id = R.id.tvLookupto;
       TextView tvLookupto = (TextView) rootView.findViewById(id);
       if (tvLookupto == null) {
         break missingId;

@@ -102,19 +102,19 @@ public final class ObFragmentPage9aBookBinding implements ViewBinding {
     // Lookups run in field order. Each id is written before its lookup, so after a break id
     // identifies the first missing view, and views after it are not checked.
     missingId: {
-      id = read.books.audio.summary.R.id.clickNo;
+      id = R.id.clickNo;
       RelativeLayout clickNo = (RelativeLayout) rootView.findViewById(id);
       if (clickNo == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.clickYes;
+      id = R.id.clickYes;
       RelativeLayout clickYes = (RelativeLayout) rootView.findViewById(id);
       if (clickYes == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.imageBookArt;
+      id = R.id.imageBookArt;
       ImageView imageBookArt = (ImageView) rootView.findViewById(id);
       if (imageBookArt == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class ObFragmentPage9aBookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.layoutBook;
+      id = R.id.layoutBook;
       CardView layoutBook = (CardView) rootView.findViewById(id);
       if (layoutBook == null) {
         break missingId;
@@ -151,13 +151,13 @@ public final class ObFragmentPage9aBookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvAuthorName;
+      id = R.id.tvAuthorName;
       TextView tvAuthorName = (TextView) rootView.findViewById(id);
       if (tvAuthorName == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvTitleName;
+      id = R.id.tvTitleName;
       TextView tvTitleName = (TextView) rootView.findViewById(id);
       if (tvTitleName == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ObFragmentPageBuyPremiumBinding implements ViewBinding {
     int id;
     // With one lookup, the only way to reach the throw below is a missing webview id.
     missingId: {
-      id = read.books.audio.summary.R.id.webview;
+      id = R.id.webview;
       WebView webview = (WebView) rootView.findViewById(id);
       if (webview == null) {
         break missingId;

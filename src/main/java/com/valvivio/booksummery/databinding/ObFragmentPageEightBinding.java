@@ -61,7 +61,7 @@ public final class ObFragmentPageEightBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break leaves the missing view's id for the message below.
     missingId: {
-      id = read.books.audio.summary.R.id.rcViewReadingTime;
+      id = R.id.rcViewReadingTime;
       RecyclerView rcViewReadingTime = (RecyclerView) rootView.findViewById(id);
       if (rcViewReadingTime == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ObFragmentPageFiveBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and the thrown message names only that id.
     missingId: {
-      id = read.books.audio.summary.R.id.number_picker;
+      id = R.id.number_picker;
       NumberPicker numberPicker = (NumberPicker) rootView.findViewById(id);
       if (numberPicker == null) {
         break missingId;

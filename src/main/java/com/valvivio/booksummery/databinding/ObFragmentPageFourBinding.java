@@ -61,7 +61,7 @@ public final class ObFragmentPageFourBinding implements ViewBinding {
     int id;
     // id is assigned before each lookup, letting the throw below report which view was absent.
     missingId: {
-      id = read.books.audio.summary.R.id.rcViewArea;
+      id = R.id.rcViewArea;
       RecyclerView rcViewArea = (RecyclerView) rootView.findViewById(id);
       if (rcViewArea == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ObFragmentPageListSelectorBinding implements ViewBinding {
     // Lookups are checked in field order, and the first missing one ends the block with id still
     // set to it.
     missingId: {
-      id = read.books.audio.summary.R.id.rcViewListItems;
+      id = R.id.rcViewListItems;
       RecyclerView rcViewListItems = (RecyclerView) rootView.findViewById(id);
       if (rcViewListItems == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvFragTitle;
+      id = R.id.tvFragTitle;
       TextView tvFragTitle = (TextView) rootView.findViewById(id);
       if (tvFragTitle == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ObFragmentPageOneBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = read.books.audio.summary.R.id.clickGenderFemale;
+      id = R.id.clickGenderFemale;
       LinearLayout clickGenderFemale = rootView.findViewById(id);
       if (clickGenderFemale == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.clickGenderMale;
+      id = R.id.clickGenderMale;
       LinearLayout clickGenderMale = rootView.findViewById(id);
       if (clickGenderMale == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.clickGenderOthers;
+      id = R.id.clickGenderOthers;
       LinearLayout clickGenderOthers = rootView.findViewById(id);
       if (clickGenderOthers == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class ObFragmentPageSixBinding implements ViewBinding {
     missingId: {
       // Ids come from both read.books.audio.summary.R and com.valvivio.booksummery.R, and each must
       // name a view inside this layout.
-      id = read.books.audio.summary.R.id.dSeekBar;
+      id = R.id.dSeekBar;
       // The result is assigned without a type check, so a view of another class under this id
       // throws ClassCastException.
       DiscreteSlider dSeekBar = rootView.findViewById(id);
@@ -131,37 +131,37 @@ public final class ObFragmentPageSixBinding implements ViewBinding {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.imgFace;
+      id = R.id.imgFace;
       ImageView imgFace = rootView.findViewById(id);
       if (imgFace == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.speechLayout1;
+      id = R.id.speechLayout1;
       RelativeLayout speechLayout1 = rootView.findViewById(id);
       if (speechLayout1 == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.speechLayout2;
+      id = R.id.speechLayout2;
       RelativeLayout speechLayout2 = rootView.findViewById(id);
       if (speechLayout2 == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvSpeechOne;
+      id = R.id.tvSpeechOne;
       TextView tvSpeechOne = rootView.findViewById(id);
       if (tvSpeechOne == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvSpeechTwo;
+      id = R.id.tvSpeechTwo;
       TextView tvSpeechTwo = rootView.findViewById(id);
       if (tvSpeechTwo == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ObFragmentPageSortingBinding implements ViewBinding {
     // A break leaves this block with id set to the failed lookup. Reaching the end returns, so the
     // code after the block runs only on failure.
     missingId: {
-      id = read.books.audio.summary.R.id.circularProgressBar;
+      id = R.id.circularProgressBar;
       CircularProgressBar circularProgressBar = rootView.findViewById(id);
       if (circularProgressBar == null) {
         break missingId;

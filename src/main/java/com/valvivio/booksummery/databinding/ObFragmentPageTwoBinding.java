@@ -79,25 +79,25 @@ public final class ObFragmentPageTwoBinding implements ViewBinding {
     missingId: {
       // Each null check must follow its own lookup before id is reassigned, or the report names
       // the wrong view.
-      id = read.books.audio.summary.R.id.clickAgeRange1;
+      id = R.id.clickAgeRange1;
       RelativeLayout clickAgeRange1 = rootView.findViewById(id);
       if (clickAgeRange1 == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.clickAgeRange2;
+      id = R.id.clickAgeRange2;
       RelativeLayout clickAgeRange2 = rootView.findViewById(id);
       if (clickAgeRange2 == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.clickAgeRange3;
+      id = R.id.clickAgeRange3;
       RelativeLayout clickAgeRange3 = rootView.findViewById(id);
       if (clickAgeRange3 == null) {
         break missingId;
       }
 
-      id = read.books.audio.summary.R.id.clickAgeRange4;
+      id = R.id.clickAgeRange4;
       RelativeLayout clickAgeRange4 = rootView.findViewById(id);
       if (clickAgeRange4 == null) {
         break missingId;

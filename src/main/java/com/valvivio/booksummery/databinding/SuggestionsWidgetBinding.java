@@ -124,7 +124,7 @@ public final class SuggestionsWidgetBinding implements ViewBinding {
 
       // Only tvTitle reads its id from read.books.audio.summary.R here; every other id comes from
       // com.valvivio.booksummery.R.
-      id = read.books.audio.summary.R.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

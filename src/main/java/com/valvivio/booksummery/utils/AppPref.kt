@@ -88,7 +88,7 @@ class AppPref(val context: Context) {
     }
 
 
-    fun getPremiumIds(): PremIds {
+    val premiumIds: PremIds get() {
         // Malformed stored JSON falls back to a default PremIds.
         return try {
             val ids = getData("prefPremiumIds")
@@ -193,14 +193,15 @@ class AppPref(val context: Context) {
         // decide on a refresh.
         wBook.widgetDate = BookSummary.appUtils.getTodayDate()
 
-        // Writes only when the stored book's name is empty.
-        if (getWidgetDailyBook().name!!.isEmpty()) {
+        // Writes when no book is stored yet or the stored one is from an earlier day.
+        val stored = gson.fromJson(getData("DAILY_READ_WIDGET_BOOK"), BookDetailsData::class.java)
+        if (stored == null || stored.name.isNullOrEmpty() || stored.widgetDate != wBook.widgetDate) {
             val listS = gson.toJson(wBook)
             putData("DAILY_READ_WIDGET_BOOK", listS)
         }
     }
 
-    fun getWidgetDailyBook(): BookDetailsData {
+    val widgetDailyBook: BookDetailsData get() {
         val doc = getData("DAILY_READ_WIDGET_BOOK")
 
         if (doc != ""){

@@ -24,6 +24,9 @@ fun getParamsLin(left:Int,top:Int,right:Int,bottom:Int): LinearLayout.LayoutPara
     return params
 }
 
+@JvmName("getDensityPixelOf")
+fun Int.getDensityPixel(context: Context): Int = getDensityPixel(this, context)
+
  /**
   * Truncates toward zero, e.g. 10 dp at density 2.75 gives 27 px.
   */

@@ -170,7 +170,7 @@ class BookDetailedPage : AppCompatActivity() {
                     Intent(applicationContext, BookReaderActivity::class.java).also {
                         // Autoplay is set to "0" before serializing, so the reader receives it in
                         // the "data" extra.
-                        currentBook.setAutoPlayEnabled("0")
+                        currentBook.isAutoPlayEnabled = "0"
                         it.putExtra("data", BookSummary.gson.toJson(currentBook))
                         startActivity(it)
                     }
@@ -433,7 +433,7 @@ class BookDetailedPage : AppCompatActivity() {
             // The reader data is kept as a JSON string on currentBook, which the Read click
             // serializes for BookReaderActivity. A tap on Read before this runs sends the book
             // without it.
-            currentBook.setReaderData(BookSummary.gson.toJson(bookReaderData))
+            currentBook.readerData = BookSummary.gson.toJson(bookReaderData)
         }
     }
 

@@ -144,7 +144,7 @@ class GetPremiumPage : AppCompatActivity() {
             // The database read runs on Dispatchers.Default. The code after this block resumes in
             // MainScope, on the main thread, where the views can be updated.
             withContext(Dispatchers.Default) {
-                listOfPPackages = BookSummary.appDb.premiumPackageDao().allPremiumPackage as ArrayList<PremiumPackage>
+                listOfPPackages = BookSummary.appDb.premiumPackageDao().getAllPremiumPackage() as ArrayList<PremiumPackage>
             }
 
 

@@ -229,8 +229,8 @@ class MainHome : AppCompatActivity() {
         // replace swaps out whatever fragment is in mainLayout, so only one tab fragment is
         // attached at a time.
         supportFragmentManager.beginTransaction().setCustomAnimations(
-            R.anim.fragment_close_enter,
-            R.anim.fragment_fade_exit
+            R.animator.fragment_close_enter,
+            R.animator.fragment_fade_exit
         ).replace(R.id.mainLayout, fragment).commit()
     }
 

@@ -145,7 +145,7 @@ class SplashScreen : AppCompatActivity() {
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
-                showAlertHelp(this, 4)
+                showAlertHelp(4)
             }
         }
     }
@@ -205,7 +205,7 @@ class SplashScreen : AppCompatActivity() {
     }
 
     fun gotoHomeOrOnBoard() {
-        if (BookSummary.appPref.isOnBoardingFinished) {
+        if (BookSummary.appPref.isOnBoardingFinished()) {
             startActivity(Intent(applicationContext, MainHome::class.java))
             // Finishing keeps the back button from returning to the splash.
             finish()

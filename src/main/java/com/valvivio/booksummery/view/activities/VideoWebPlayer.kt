@@ -92,7 +92,7 @@ class VideoWebPlayer : AppCompatActivity() {
             e.printStackTrace()
         }
 
-        Log.e("ajsdhkjasd", "country code = " + BookSummary.appUtils.countryCode)
+        Log.e("ajsdhkjasd", "country code = " + BookSummary.appUtils.getCountryCode())
 
         // Only "bookdp" and "explorep" load a page. Any other value of from leaves the WebView
         // blank.
@@ -119,8 +119,8 @@ class VideoWebPlayer : AppCompatActivity() {
                         "&ytitle=" + vidItem.title +
                         "&backstack=true" +
                         "&appname=com.rstream.booksummaries" +
-                        "&country=" + BookSummary.appUtils.countryCode +
-                        "&simcountry=" + BookSummary.appUtils.countryCode +
+                        "&country=" + BookSummary.appUtils.getCountryCode() +
+                        "&simcountry=" + BookSummary.appUtils.getCountryCode() +
                         "&version=$vCode" +
                         "&versioncode=$versionCode" +
                         "&lang=en" +

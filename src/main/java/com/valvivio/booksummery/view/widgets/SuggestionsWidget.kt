@@ -135,7 +135,7 @@ class SuggestionsWidget : AppWidgetProvider() {
             val date: String = SimpleDateFormat("EEEE").format(Date())
 
             mainView.setTextViewText(
-                read.books.audio.summary.R.id.tvTitle, "NEW - " + date.uppercase(Locale.getDefault())
+                R.id.tvTitle, "NEW - " + date.uppercase(Locale.getDefault())
             )
             mainView.setTextViewText(
                 R.id.tvSubtitle, book.name

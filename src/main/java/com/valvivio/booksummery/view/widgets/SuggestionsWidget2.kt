@@ -134,7 +134,7 @@ class SuggestionsWidget2 : AppWidgetProvider() {
             // This gives the weekday in the default locale, e.g. "Friday" becomes "NEW - FRIDAY".
             val date: String = SimpleDateFormat("EEEE").format(Date())
             mainView.setTextViewText(
-                read.books.audio.summary.R.id.tvTitle, "NEW - " + date.uppercase(Locale.getDefault())
+                R.id.tvTitle, "NEW - " + date.uppercase(Locale.getDefault())
             )
             mainView.setTextViewText(
                 R.id.tvSubtitle, book.name

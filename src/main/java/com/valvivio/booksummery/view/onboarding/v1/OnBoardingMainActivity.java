@@ -51,6 +51,10 @@ import com.valvivio.booksummery.R;
 import com.valvivio.booksummery.models.PremIds;
 import com.valvivio.booksummery.utils.AppPref;
 import com.valvivio.booksummery.view.activities.MainHome;
+import com.valvivio.booksummery.web_service.APIExecutor;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import java.util.concurrent.TimeUnit;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -189,15 +193,15 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
             connectInternetText = findViewById(R.id.checkInternetText);
 
             try {
-                getPremiumIds("http://203.0.113.10/RIA/grid.php?page=isLang&type=isLang&versionCode="
-                        + BaseValues.versioncode + mBaseValues.append_UrlParameters(this) + "&account=walking");
+                getPremiumIds(APIExecutor.serverUrl("http://203.0.113.10/RIA/grid.php?page=isLang&type=isLang&versionCode="
+                        + BaseValues.versioncode + mBaseValues.append_UrlParameters(this) + "&account=walking"));
             } catch (Exception e) {
                 Log.d("thepremiumval", "here error " + e.getMessage());
                 e.printStackTrace();
             }
             getPremium = new GetPremium(this, this);
 
-            webView = findViewById(read.books.audio.summary.R.id.webView);
+            webView = findViewById(R.id.webView);
             WebSettings webSettings = webView.getSettings();
             webSettings.setJavaScriptEnabled(true);
             webSettings.setDomStorageEnabled(true);
@@ -301,6 +305,8 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
             if ((!sharedPreferences.getBoolean("purchased", false) && !sharedPreferences.getBoolean("appOpened", false)
                     && !sharedPreferences.getBoolean("monthlySubscribed", false) && !sharedPreferences.getBoolean("sixMonthSubscribed", false))) {
                 Log.d("appisopened", sharedPreferences.getBoolean("appOpened", false) + " here");
+                WorkManager.getInstance(this).enqueue(new OneTimeWorkRequest.Builder(NotEnterPremium.class)
+                        .setInitialDelay(1, TimeUnit.HOURS).addTag("notEnterLastPage").build());
                 if (sharedPreferences.getBoolean("notLangLoaded", true)) {
                     loadWebview(webView, urlVal, this);
 

@@ -22,12 +22,12 @@ import com.valvivio.booksummery.view.onboarding.v2.fragments.FragPage8
 import com.valvivio.booksummery.view.onboarding.v2.fragments.FragPageBook
 import com.valvivio.booksummery.view.onboarding.v2.fragments.FragPageSorting
 import com.valvivio.booksummery.view.onboarding.v2.utils.FragmentType
-import com.valvivio.booksummery.view.onboarding.v2.utils.listHowLongDoYouRead
-import com.valvivio.booksummery.view.onboarding.v2.utils.listOfBook
-import com.valvivio.booksummery.view.onboarding.v2.utils.listOfGenres
-import com.valvivio.booksummery.view.onboarding.v2.utils.listOfGoals
-import com.valvivio.booksummery.view.onboarding.v2.utils.listOfReadingTime
-import com.valvivio.booksummery.view.onboarding.v2.utils.listOfUnderType
+import com.valvivio.booksummery.view.onboarding.v2.utils.getListHowLongDoYouRead
+import com.valvivio.booksummery.view.onboarding.v2.utils.getListOfBook
+import com.valvivio.booksummery.view.onboarding.v2.utils.getListOfGenres
+import com.valvivio.booksummery.view.onboarding.v2.utils.getListOfGoals
+import com.valvivio.booksummery.view.onboarding.v2.utils.getListOfReadingTime
+import com.valvivio.booksummery.view.onboarding.v2.utils.getListOfUnderType
 import com.valvivio.ria.zteponboarding.onboarding.models.ListItemModel
 
 class OnBoardMainActivityV2 : AppCompatActivity() {
@@ -56,7 +56,7 @@ class OnBoardMainActivityV2 : AppCompatActivity() {
 
         val fragPage3Model = FragListSelector()
         val fragPage3Bundle = getBundle(
-            listOfGoals,
+            getListOfGoals(),
             "Establish your goals",
             FragmentType.FRAG_3_TYPE_LIST_EST_GOALS
         )
@@ -66,7 +66,7 @@ class OnBoardMainActivityV2 : AppCompatActivity() {
 
         val fragPage4Model = FragListSelector()
         val fragPage4Bundle = getBundle(
-            listOfGenres,
+            getListOfGenres(),
             "Which genres you’d like to read?",
             FragmentType.FRAG_4_TYPE_LIST_GENRE_YOU_LIKE_TO_READ
         )
@@ -75,7 +75,7 @@ class OnBoardMainActivityV2 : AppCompatActivity() {
 
         val fragPage5Model = FragListSelector()
         val fragPage5Bundle = getBundle(
-            listHowLongDoYouRead,
+            getListHowLongDoYouRead(),
             "How often do you read?",
             FragmentType.FRAG_5_TYPE_LIST_HOW_OFTEN_DO_YOU_READ
         )
@@ -90,7 +90,7 @@ class OnBoardMainActivityV2 : AppCompatActivity() {
         // index 8.
         val fragPage9Model = FragListSelector()
         val fragPage9Bundle = getBundle(
-            listOfReadingTime,
+            getListOfReadingTime(),
             "If not now then when?",
             FragmentType.FRAG_9_TYPE_LIST_IF_NOT_NOW_THEN_WHEN
         )
@@ -102,7 +102,7 @@ class OnBoardMainActivityV2 : AppCompatActivity() {
 
         val fragPage11Model = FragListSelector()
         val fragPage11Bundle = getBundle(
-            listOfUnderType,
+            getListOfUnderType(),
             "you come under which type?",
             FragmentType.FRAG_11_TYPE_LIST_YOU_COME_UNDER_WHICH_TYPE
         )
@@ -113,7 +113,7 @@ class OnBoardMainActivityV2 : AppCompatActivity() {
         // entries this throws here, outside any catch.
         for (i in 0..2) {
             val bundle = Bundle()
-            bundle.putString("data", BookSummary.gson.toJson(listOfBook[i]))
+            bundle.putString("data", BookSummary.gson.toJson(getListOfBook()[i]))
             val fragPageBook = FragPageBook()
             fragPageBook.arguments = bundle
             listFragments.add(fragPageBook)
@@ -192,8 +192,7 @@ class OnBoardMainActivityV2 : AppCompatActivity() {
             R.anim.exit_to_right,
             R.anim.enter_from_left
         )
-        // The container id comes from the R class of read.books.audio.summary, not the imported R.
-        ft.replace(read.books.audio.summary.R.id.contentLayout, fragment);
+        ft.replace(R.id.contentLayout, fragment);
         // Nothing is added to the back stack, so the two pop animations never run and Back does
         // not return to the previous page. commit() is asynchronous, so the page attaches later.
         ft.commit()

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.valvivio.booksummery.R
 import com.valvivio.booksummery.view.onboarding.v2.adapters.AreasListAdapter
 import com.valvivio.booksummery.view.onboarding.v2.models.Areas
-import com.valvivio.booksummery.view.onboarding.v2.utils.listOfArea
+import com.valvivio.booksummery.view.onboarding.v2.utils.getListOfArea
 
 class FragPage4: Fragment() {
 
@@ -25,7 +25,7 @@ class FragPage4: Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        showGoalsList(listOfArea)
+        showGoalsList(getListOfArea())
 
     }
 

@@ -51,7 +51,7 @@ class FragPageSorting : Fragment() {
             CircularProgressBar.ProgressDirection.TO_RIGHT
 
         requireView().findViewById<CircularProgressBar>(R.id.circularProgressBar)
-            .setOnProgressChangeListener {
+            .onProgressChangeListener = {
                 // The exact 100f check matches only the final animation value. If the animation
                 // stops early, goNext is never called.
                 if (it == 100f) {

@@ -38,7 +38,7 @@ fun showImage(url:String,imageView:ImageView, context:Context){
                 return false
             }
             override fun onResourceReady(
-                resource: Drawable,
+                resource: Drawable?,
                 model: Any?,
                 target: Target<Drawable?>?,
                 dataSource: DataSource?,
@@ -59,6 +59,12 @@ fun showImage(url:String,imageView:ImageView, context:Context){
 fun changeBg(view:View,drawable: Int,context: Context){
     view.background = ContextCompat.getDrawable(context, drawable)
 }
+
+@JvmName("changeBgOf")
+fun View.changeBg(drawable: Int, context: Context) = changeBg(this, drawable, context)
+
+@JvmName("changeSelectedStatusOf")
+fun ImageView.changeSelectedStatus(stat: Boolean) = changeSelectedStatus(this, stat)
 
 //change checked and un_checked image based on status.
 fun changeSelectedStatus(image: ImageView, stat:Boolean) {

@@ -1,0 +1,19 @@
+// Stand-in for the Play Billing acknowledgement parameters (the stand-in acknowledges any token).
+package com.android.billingclient.api;
+
+public final class AcknowledgePurchaseParams {
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        public Builder setPurchaseToken(String purchaseToken) {
+            return this;
+        }
+
+        public AcknowledgePurchaseParams build() {
+            return new AcknowledgePurchaseParams();
+        }
+    }
+}

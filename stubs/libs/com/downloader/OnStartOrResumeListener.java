@@ -1,0 +1,6 @@
+// Stand-in for PRDownloader's listener for the start of a download.
+package com.downloader;
+
+public interface OnStartOrResumeListener {
+    void onStartOrResume();
+}

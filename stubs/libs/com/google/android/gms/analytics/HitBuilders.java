@@ -1,0 +1,36 @@
+// Stand-in for the Google Analytics hit builders: each builds an empty hit.
+package com.google.android.gms.analytics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class HitBuilders {
+
+    public static class ScreenViewBuilder {
+        public ScreenViewBuilder setCustomDimension(int index, String dimension) {
+            return this;
+        }
+
+        public Map<String, String> build() {
+            return new HashMap<>();
+        }
+    }
+
+    public static class EventBuilder {
+        public EventBuilder setCategory(String category) {
+            return this;
+        }
+
+        public EventBuilder setAction(String action) {
+            return this;
+        }
+
+        public EventBuilder setLabel(String label) {
+            return this;
+        }
+
+        public Map<String, String> build() {
+            return new HashMap<>();
+        }
+    }
+}
