@@ -451,7 +451,7 @@ class AppUtils(var mContext: Context) {
 
     fun getTodayDate(): String {
         val date = Date()
-        val simpleDateFormat = SimpleDateFormat("yyyy-dd-mm")
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val formattedDate = simpleDateFormat.format(date)
         return formattedDate
     }

@@ -101,6 +101,7 @@ class BookReaderActivity : AppCompatActivity() {
 
             initialize()
         } catch (e: Exception) {
+e.printStackTrace() //DBGTMP
 
         }
     }

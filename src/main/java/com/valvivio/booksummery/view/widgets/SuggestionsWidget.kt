@@ -94,9 +94,9 @@ class SuggestionsWidget : AppWidgetProvider() {
         }
 
         // Every widget id uses request code 0 and the same activity, so all ids share one
-        // PendingIntent. Extras do not count toward its identity.
+        // PendingIntent; FLAG_UPDATE_CURRENT puts today's book into its extras.
         val configPendingIntent: PendingIntent = PendingIntent.getActivity(
-            context, 0, configIntent, PendingIntent.FLAG_IMMUTABLE
+            context, 0, configIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         mainView.setOnClickPendingIntent(R.id.mainLayout, configPendingIntent)
         appWidgetManager.updateAppWidget(appWidgetId, mainView)
@@ -113,7 +113,7 @@ class SuggestionsWidget : AppWidgetProvider() {
         val intent = Intent(context, BookDetailedPage::class.java)
 
         intent.putExtra("data",BookSummary.gson.toJson(BookSummary.appPref.widgetDailyBook).toString())
-        val pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         // Attach an on-click listener to the main layout
         views.setOnClickPendingIntent(R.id.mainLayout, pendingIntent)
 

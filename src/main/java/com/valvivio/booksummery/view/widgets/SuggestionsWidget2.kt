@@ -87,10 +87,10 @@ class SuggestionsWidget2 : AppWidgetProvider() {
 
         }
 
-        // Every id uses request code 0 and the same activity, so all ids share one PendingIntent
-        // whose identity ignores extras.
+        // Every id uses request code 0 and the same activity, so all ids share one PendingIntent;
+        // FLAG_UPDATE_CURRENT puts today's book into its extras.
         val configPendingIntent: PendingIntent = PendingIntent.getActivity(
-            context, 0, configIntent, PendingIntent.FLAG_IMMUTABLE
+            context, 0, configIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         mainView.setOnClickPendingIntent(R.id.mainLayout, configPendingIntent)
         appWidgetManager.updateAppWidget(appWidgetId, mainView)
@@ -109,7 +109,7 @@ class SuggestionsWidget2 : AppWidgetProvider() {
         intent.putExtra("data",
             BookSummary.gson.toJson(BookSummary.appPref.widgetDailyBook).toString()
         )
-        val pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         // Attach an on-click listener to the main layout
         views.setOnClickPendingIntent(R.id.mainLayout, pendingIntent)
 
@@ -164,9 +164,6 @@ class SuggestionsWidget2 : AppWidgetProvider() {
                         target
                     )
 
-                // This replaces mainView with a fresh RemoteViews holding only the click intent.
-                // The image target keeps the earlier object.
-                updateAppWidget(mContext, appWidgetManager, appWidgetId)
             } catch (e: Exception) {
                 e.printStackTrace()
        }

@@ -185,9 +185,12 @@ public class GetPremium implements PurchasesUpdatedListener {
         Log.e("sajkdfkhasjd", "iapName" + iapName + "- premiumSku ->" + premiumSku);
         billingClient =
                 BillingClient.newBuilder(context).enablePendingPurchases().setListener(this).build();
+        final BillingClient client = billingClient;
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
+                // A later call may have replaced the field with a client not yet connected.
+                billingClient = client;
                 Log.d("billingresoponse", billingResult.getResponseCode() + "0");
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     if (iapName != null && iapName.trim().equals("lifetime")) {
@@ -221,9 +224,12 @@ public class GetPremium implements PurchasesUpdatedListener {
 
         billingClient =
                 BillingClient.newBuilder(context).enablePendingPurchases().setListener(this).build();
+        final BillingClient client = billingClient;
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
+                // A later call may have replaced the field with a client not yet connected.
+                billingClient = client;
 
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     backFunCalled = true;

@@ -1,0 +1,144 @@
+package com.valvivio.booksummery.view.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.valvivio.booksummery.AppTestBase;
+import com.valvivio.booksummery.R;
+import com.valvivio.booksummery.app.BookSummary;
+import com.valvivio.booksummery.models.BookDetailsData;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+public class BookReaderActivityTest extends AppTestBase {
+
+    private static ActivityController<BookReaderActivity> reader(Intent intent) {
+        return Robolectric.buildActivity(BookReaderActivity.class, intent).setup();
+    }
+
+    private static Intent intentFor(BookDetailsData book) {
+        return new Intent(context(), BookReaderActivity.class).putExtra("data", BookSummary.Companion.getGson().toJson(book));
+    }
+
+    private static String text(BookReaderActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsReaderTextFromServerAndFromCachedDataAndSavesRecent() throws Exception {
+        BookDetailsData book = BookDetailedPageTest.servedBook("102");
+        BookReaderActivity fromServer = reader(intentFor(book)).get();
+        assertTrue(waitFor(() -> fromServer.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE));
+        assertEquals("P", text(fromServer, R.id.tvFirstLetter));
+        String paras = text(fromServer, R.id.tvDescription1);
+        assertTrue(paras.startsWith("Pereira starts from a simple observation"));
+        assertEquals(4, paras.split("\n\n").length);
+        assertEquals(View.VISIBLE, fromServer.findViewById(R.id.layoutTvPrem).getVisibility());
+        assertTrue(waitFor(() -> recents().size() == 1));
+        assertEquals("1", recents().get(0).getPremiumEnabled());
+        assertEquals(1, server.requestCount("article_json.php"));
+
+        // Read on the details page hands the reader data it fetched to the reader.
+        BookDetailedPage page = BookDetailedPageTest.open(io(() -> BookSummary.appDb.bookDetailDao().getBookDetailById("101")).get(0));
+        waitFor(() -> !page.currentBook.getReaderData().isEmpty());
+        page.findViewById(R.id.clickRead).performClick();
+        BookReaderActivity cached = reader(nextStarted(page)).get();
+        assertEquals(2, server.requestCount("article_json.php"));
+        assertEquals("M", text(cached, R.id.tvFirstLetter));
+        assertTrue(text(cached, R.id.tvDescription1).startsWith("Most of us begin the day by reacting."));
+        assertEquals("Miriam Castell", text(cached, R.id.tvAuthorName));
+        assertTrue(waitFor(() -> recents().size() == 2));
+    }
+
+    private static List<BookDetailsData> recents() {
+        try {
+            return io(() -> BookSummary.appDbTemp.bookDetailDao().getBookDetailsAll());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Test
+    public void playDownloadsAudioThenSkipsAndShowsTimes() throws Exception {
+        shadowOf(RuntimeEnvironmentApp()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(125400, 0));
+        BookDetailsData book = BookDetailedPageTest.servedBook("101");
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                ".book_summaries/MiriamCastell_TheQuietHour.wav");
+
+        ActivityController<BookReaderActivity> controller = reader(intentFor(book));
+        BookReaderActivity a = controller.get();
+        a.findViewById(R.id.clickPlayAudio).performClick();
+        assertTrue(waitFor(() -> a.findViewById(R.id.audioPlayerView).getVisibility() == View.VISIBLE));
+        assertTrue(file.length() > 44);
+        assertEquals(1, server.requestCount("convert-article-to-audio.php"));
+        assertEquals(1, server.requestCount(".wav"));
+        MediaPlayer player = a.mediaPlayer;
+        assertTrue(player.isPlaying());
+        assertEquals("The Quiet Hour - Miriam Castell", text(a, R.id.tvPlayerTitle));
+        assertEquals("2:05", text(a, R.id.tvMaxDuration));
+        assertEquals(125, ((SeekBar) a.findViewById(R.id.mediaSeekBar)).getMax());
+
+        a.findViewById(R.id.imgNextM).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(15000, player.getCurrentPosition());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("0:16", text(a, R.id.tvCurrentDuration));
+        assertEquals(16, ((SeekBar) a.findViewById(R.id.mediaSeekBar)).getProgress());
+        a.findViewById(R.id.imgPrevM).performClick();
+        assertEquals(1000, player.getCurrentPosition());
+        shadowOf(player).setCurrentPosition(9000);
+        a.findViewById(R.id.imgPrevM).performClick();
+        assertEquals(0, player.getCurrentPosition());
+        shadowOf(player).setCurrentPosition(40000);
+        a.findViewById(R.id.imgPrevM).performClick();
+        assertEquals(25000, player.getCurrentPosition());
+        shadowOf(player).setCurrentPosition(111000);
+        a.findViewById(R.id.imgNextM).performClick();
+        assertEquals(0, player.getCurrentPosition());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.imgPlayM).getVisibility());
+        assertTrue(!player.isPlaying());
+        a.findViewById(R.id.imgPlayM).performClick();
+        assertTrue(player.isPlaying());
+        a.findViewById(R.id.imgPauseM).performClick();
+        assertTrue(!player.isPlaying());
+
+        a.findViewById(R.id.imgClose).performClick();
+        assertEquals(View.GONE, a.findViewById(R.id.audioPlayerView).getVisibility());
+        controller.pause().stop().destroy();
+
+        // A second reader finds the file already downloaded and plays it without fetching it again.
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        BookReaderActivity again = reader(intentFor(book)).get();
+        again.findViewById(R.id.clickPlayAudio).performClick();
+        assertTrue(waitFor(() -> again.findViewById(R.id.audioPlayerView).getVisibility() == View.VISIBLE));
+        assertEquals(2, server.requestCount("convert-article-to-audio.php"));
+        assertEquals(1, server.requestCount(".wav"));
+        assertEquals(3, file.length());
+        assertTrue(again.mediaPlayer.isPlaying());
+        again.onBackPressed();
+        assertEquals(View.GONE, again.findViewById(R.id.audioPlayerView).getVisibility());
+        assertTrue(again.isFinishing());
+    }
+
+    private static android.app.Application RuntimeEnvironmentApp() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+}

@@ -1,0 +1,233 @@
+package com.valvivio.booksummery.view.onboarding.v1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.valvivio.booksummery.AppTestBase;
+import com.valvivio.booksummery.R;
+import com.valvivio.booksummery.app.BookSummary;
+import com.valvivio.booksummery.models.PremiumPackage;
+import com.valvivio.booksummery.view.activities.MainHome;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+@Config(shadows = OnBoardingMainActivityTest.PageWebView.class)
+public class OnBoardingMainActivityTest extends AppTestBase {
+
+    /** Keeps every URL a WebView was given (Robolectric's own shadow keeps only the last). */
+    @Implements(WebView.class)
+    public static class PageWebView extends ShadowWebView {
+        static final List<String> loaded = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url) {
+            loaded.add(url);
+            super.loadUrl(url);
+        }
+    }
+
+    @Before
+    public void clearPage() {
+        PageWebView.loaded.clear();
+    }
+
+    static OnBoardingMainActivity start(String... extras) {
+        Intent intent = new Intent(context(), OnBoardingMainActivity.class);
+        for (String e : extras) intent.putExtra(e, e);
+        return Robolectric.buildActivity(OnBoardingMainActivity.class, intent).setup().get();
+    }
+
+    static void link(OnBoardingMainActivity a, String path) {
+        assertTrue(a.browserData.shouldOverrideUrlLoading(a.webView, "http://appbridge.example/" + path));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String json(String json) {
+        return URLEncoder.encode(json, StandardCharsets.UTF_8);
+    }
+
+    static SharedPreferences prefs() {
+        return context().getSharedPreferences(context().getPackageName(), 0);
+    }
+
+    @Test
+    public void premiumIdsAndPricesReachPreferencesRoomAndPage() throws Exception {
+        OnBoardingMainActivity a = start();
+        assertTrue(PageWebView.loaded.get(0).startsWith("file:///android_asset/onboarding/onboardingarjunnew.html?"));
+        List<String> page = List.of("javascript:setIAPValues('lifetime','$49.99||49990000')",
+                "javascript:setIAPValues('monthly','$9.99',9990000)",
+                "javascript:setIAPValues('6month','$39.99',39990000)",
+                "javascript:setIAPValues('monthly_period','P1M')",
+                "javascript:setIAPValues('6month_period','P6M')",
+                "javascript:setIAPValues('6month_trial','P3D')");
+        assertTrue(waitFor(() -> PageWebView.loaded.containsAll(page)));
+        SharedPreferences p = prefs();
+        assertTrue(waitFor(() -> p.contains("six_month_premiumId_intro")));
+        assertEquals(1, server.requestCount("grid.php"));
+        assertEquals("6month_premium", p.getString("six_month_premiumId", null));
+        assertEquals("6month_premium_introductory", p.getString("six_month_premiumId_intro", null));
+        assertEquals("monthly_premium", BookSummary.appPref.getPremiumIds().getMonthly());
+        assertEquals("$9.99b;b9990000", p.getString("monthly", ""));
+        assertEquals("19990000", p.getString("actualIntroprice", ""));
+        Set<String> stored = Set.of("lifetime_iap", "monthly_premium", "6month_premium", "6month_premium_introductory");
+        assertTrue(waitFor(() -> {
+            try {
+                return io(() -> BookSummary.appDb.premiumPackageDao().getAllPremiumPackage()).stream()
+                        .map(PremiumPackage::getProductId).collect(Collectors.toSet()).equals(stored);
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        // the page's refresh link sends the cached values again
+        PageWebView.loaded.clear();
+        link(a, "refresh");
+        assertEquals(page, PageWebView.loaded);
+    }
+
+    @Test
+    public void reminderIsEnqueuedRunsAndIsCancelledOnTheLastSlide() throws Exception {
+        start();
+        WorkManager wm = WorkManager.getInstance(context());
+        WorkInfo first = wm.getWorkInfosByTag("notEnterLastPage").get().get(0);
+        assertEquals(WorkInfo.State.ENQUEUED, first.getState());
+        assertEquals(TimeUnit.HOURS.toMillis(1), first.getInitialDelayMillis());
+        WorkManagerTestInitHelper.getTestDriver(context()).setInitialDelayMet(first.getId());
+        NotificationManager nm = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(waitFor(() -> shadowOf(nm).size() == 1));
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Select your goals", n.extras.getString(Notification.EXTRA_TITLE));
+
+        PageWebView.loaded.clear();
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        OnBoardingMainActivity b = Robolectric.buildActivity(OnBoardingMainActivity.class, open).setup().get();
+        String url = PageWebView.loaded.get(0);
+        assertTrue(url.endsWith("#slide3"));
+        b.browserData.onPageFinished(b.webView, url.replace("#slide3", "#slide6"));
+        List<WorkInfo> all = wm.getWorkInfosByTag("notEnterLastPage").get();
+        assertEquals(2, all.size());
+        for (WorkInfo w : all) {
+            assertEquals(w.getId().equals(first.getId()) ? WorkInfo.State.SUCCEEDED : WorkInfo.State.CANCELLED, w.getState());
+        }
+    }
+
+    @Test
+    public void linksOpenTheirScreensAndSkipAndChangePrefLeaveForMainHome() {
+        OnBoardingMainActivity a = start();
+        link(a, "privacy");
+        Intent next = nextStarted(a);
+        assertEquals(PrivacyAndTerms.class.getName(), next.getComponent().getClassName());
+        assertEquals("privacy", next.getStringExtra("privacy"));
+        link(a, "terms");
+        assertEquals("termsofuse", nextStarted(a).getStringExtra("termsofuse"));
+        link(a, "sharetheapp");
+        Intent share = nextStarted(a).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + context().getPackageName()));
+        link(a, "vibrate");
+        assertEquals(40, shadowOf((Vibrator) context().getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+        assertFalse(a.isFinishing());
+
+        link(a, "skip/" + json("{\"gender\":\"female\",\"food\":\"veg\"}"));
+        assertEquals(MainHome.class.getName(), nextStarted(a).getComponent().getClassName());
+        assertEquals("female", prefs().getString("g", ""));
+        assertEquals("veg", prefs().getString("f", ""));
+        assertTrue(prefs().getBoolean("appOpened", false));
+        assertTrue(BookSummary.appPref.isOnBoardingFinished());
+        assertTrue(a.isFinishing());
+
+        PageWebView.loaded.clear();
+        OnBoardingMainActivity c = start("changePrefs");
+        assertTrue(PageWebView.loaded.get(0).startsWith("file:///android_asset/onboarding/changePref.html?"));
+        link(c, "changePref/" + json("{\"gender\":\"male\",\"food\":\"nonveg\"}"));
+        next = nextStarted(c);
+        assertEquals(MainHome.class.getName(), next.getComponent().getClassName());
+        assertEquals("{\"gender\":\"male\",\"food\":\"nonveg\"}", next.getStringExtra("personData"));
+        assertEquals("male", prefs().getString("g", ""));
+        assertEquals("nonveg", prefs().getString("f", ""));
+        assertTrue(c.isFinishing());
+    }
+
+    static TextView popupCancel(OnBoardingMainActivity a) {
+        PopupWindow popup = a.popupWindow1;
+        assertTrue(popup.isShowing());
+        return popup.getContentView().findViewById(R.id.tvCancel);
+    }
+
+    @Test
+    public void premiumPopupFromBackAndCloseAndItsLaterOpensMainHome() {
+        // the premium page as the questionnaire opens it
+        OnBoardingMainActivity a = start("fromCardView", "fromOnBoarding");
+        assertTrue(PageWebView.loaded.get(0).startsWith("file:///android_asset/onboarding/premiumarjunnew.html?"));
+        a.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView cancel = popupCancel(a);
+        assertEquals("Cancel", cancel.getText().toString());
+        cancel.performClick();
+        assertFalse(a.popupWindow1.isShowing());
+
+        link(a, "premiumpopsettings");
+        TextView later = popupCancel(a);
+        assertEquals("Later", later.getText().toString());
+        later.performClick();
+        assertEquals(MainHome.class.getName(), nextStarted(a).getComponent().getClassName());
+        assertTrue(BookSummary.appPref.isOnBoardingFinished());
+        assertTrue(a.isFinishing());
+
+        // opened from Settings: Close just closes
+        OnBoardingMainActivity s = start("fromCardView", "isBlockPremiumPop");
+        link(s, "premiumpopsettings");
+        assertTrue(s.isFinishing());
+    }
+
+    @Test
+    public void offlineShowsTheRetryDialog() {
+        ConnectivityManager cm = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        OnBoardingMainActivity a = start();
+        assertTrue(PageWebView.loaded.isEmpty());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("No Connection", shadowOf(dialog).getTitle().toString());
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PageWebView.loaded.get(0).startsWith("file:///android_asset/onboarding/onboardingarjunnew.html?"));
+    }
+}
