@@ -193,7 +193,13 @@ public final class PremiumPackageDao_Impl implements PremiumPackageDao {
 
         @Override
     public void insertUniqueBook(PremiumPackage pmData) {
-        PremiumPackageDao.DefaultImpls.insertUniqueBook(PremiumPackageDao_Impl.this, pmData);
+        __db.beginTransaction();
+        try {
+            PremiumPackageDao.DefaultImpls.insertUniqueBook(PremiumPackageDao_Impl.this, pmData);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
     }
 
     @Override

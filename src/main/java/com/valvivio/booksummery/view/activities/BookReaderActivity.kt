@@ -101,7 +101,6 @@ class BookReaderActivity : AppCompatActivity() {
 
             initialize()
         } catch (e: Exception) {
-e.printStackTrace() //DBGTMP
 
         }
     }

@@ -280,14 +280,14 @@ class BookWebReader : AppCompatActivity() {
                     file
                 )
                 val shareIntent = Intent(Intent.ACTION_SEND)
-                // NEW_TASK is required because the chooser is started from the application
-                // context, not from an activity.
+                // NEW_TASK is required, on the chooser as well, because the chooser is started
+                // from the application context, not from an activity.
                 shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 // Lets the receiving app read the content URI without storage permission.
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 shareIntent.type = "image/*"
                 shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI)
-                context.startActivity(Intent.createChooser(shareIntent, "Share via"))
+                context.startActivity(Intent.createChooser(shareIntent, "Share via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             } catch (e: java.lang.Exception) {
                 Log.d("aewfca", "errorshare : " + e.message)
                 e.printStackTrace()

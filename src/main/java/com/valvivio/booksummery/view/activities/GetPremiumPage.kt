@@ -55,7 +55,7 @@ class GetPremiumPage : AppCompatActivity() {
     fun initialize(){
         // Hides the content until a package has been loaded and shown.
         showLoading(true)
-        getPremium = GetPremium(applicationContext,this)
+        getPremium = GetPremium(this,this)
 
         BookSummary.appUtils.showImage(getRandomPremiumPopupImageForInside(),imgPremImage,applicationContext)
         clickClose.setOnClickListener {

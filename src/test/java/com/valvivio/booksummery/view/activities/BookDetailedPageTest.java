@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,11 +54,14 @@ public class BookDetailedPageTest extends AppTestBase {
         RecyclerView insights = page.findViewById(R.id.rcViewKeyInsights);
         assertEquals(4, inside.getAdapter().getItemCount());
         assertEquals(5, insights.getAdapter().getItemCount());
-        inside.measure(0, 0);
-        inside.layout(0, 0, 1000, 2000);
-        assertEquals("Why mornings matter", ((TextView) inside.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
 
         assertTrue(waitFor(() -> page.currentBook.getReaderData().contains("Most of us begin the day by reacting")));
+        assertEquals("Why mornings matter", ((TextView) inside.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        // The served book has no audio-card images: each card shows the placeholder.
+        for (int id : new int[]{R.id.mainImage001, R.id.mainImage002, R.id.mainImage003}) {
+            ImageView card = page.findViewById(id);
+            assertEquals(R.drawable.gradient_placeholder, shadowOf(card.getDrawable()).getCreatedFromResId());
+        }
         assertEquals(1, server.requestCount("article_json.php"));
         page.findViewById(R.id.clickBack).performClick();
         assertTrue(page.isFinishing());

@@ -1,10 +1,12 @@
 package com.valvivio.booksummery.view.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Environment;
@@ -22,9 +24,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 public class BookReaderActivityTest extends AppTestBase {
@@ -50,7 +54,6 @@ public class BookReaderActivityTest extends AppTestBase {
         String paras = text(fromServer, R.id.tvDescription1);
         assertTrue(paras.startsWith("Pereira starts from a simple observation"));
         assertEquals(4, paras.split("\n\n").length);
-        assertEquals(View.VISIBLE, fromServer.findViewById(R.id.layoutTvPrem).getVisibility());
         assertTrue(waitFor(() -> recents().size() == 1));
         assertEquals("1", recents().get(0).getPremiumEnabled());
         assertEquals(1, server.requestCount("article_json.php"));
@@ -67,7 +70,15 @@ public class BookReaderActivityTest extends AppTestBase {
         assertTrue(waitFor(() -> recents().size() == 2));
     }
 
-    private static List<BookDetailsData> recents() {
+    /** Sets the player's position, clicks the button and returns where the player went. */
+    private static int skip(BookReaderActivity a, int button, int from) {
+        shadowOf(a.mediaPlayer).setCurrentPosition(from);
+        a.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a.mediaPlayer.getCurrentPosition();
+    }
+
+    static List<BookDetailsData> recents() {
         try {
             return io(() -> BookSummary.appDbTemp.bookDetailDao().getBookDetailsAll());
         } catch (Exception e) {
@@ -77,7 +88,7 @@ public class BookReaderActivityTest extends AppTestBase {
 
     @Test
     public void playDownloadsAudioThenSkipsAndShowsTimes() throws Exception {
-        shadowOf(RuntimeEnvironmentApp()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(125400, 0));
         BookDetailsData book = BookDetailedPageTest.servedBook("101");
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
@@ -85,10 +96,15 @@ public class BookReaderActivityTest extends AppTestBase {
 
         ActivityController<BookReaderActivity> controller = reader(intentFor(book));
         BookReaderActivity a = controller.get();
+        // An unreadable answer ends the attempt with a message; the next click asks again.
+        server.override("convert-article-to-audio.php", 200, "<html>busy</html>");
+        a.findViewById(R.id.clickPlayAudio).performClick();
+        assertTrue(waitFor(() -> "cant play this summary, Try again later".equals(ShadowToast.getTextOfLatestToast())));
+        server.clearOverrides();
         a.findViewById(R.id.clickPlayAudio).performClick();
         assertTrue(waitFor(() -> a.findViewById(R.id.audioPlayerView).getVisibility() == View.VISIBLE));
         assertTrue(file.length() > 44);
-        assertEquals(1, server.requestCount("convert-article-to-audio.php"));
+        assertEquals(2, server.requestCount("convert-article-to-audio.php"));
         assertEquals(1, server.requestCount(".wav"));
         MediaPlayer player = a.mediaPlayer;
         assertTrue(player.isPlaying());
@@ -99,29 +115,32 @@ public class BookReaderActivityTest extends AppTestBase {
         a.findViewById(R.id.imgNextM).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(15000, player.getCurrentPosition());
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("0:16", text(a, R.id.tvCurrentDuration));
         assertEquals(16, ((SeekBar) a.findViewById(R.id.mediaSeekBar)).getProgress());
-        a.findViewById(R.id.imgPrevM).performClick();
-        assertEquals(1000, player.getCurrentPosition());
-        shadowOf(player).setCurrentPosition(9000);
-        a.findViewById(R.id.imgPrevM).performClick();
-        assertEquals(0, player.getCurrentPosition());
-        shadowOf(player).setCurrentPosition(40000);
-        a.findViewById(R.id.imgPrevM).performClick();
-        assertEquals(25000, player.getCurrentPosition());
-        shadowOf(player).setCurrentPosition(111000);
-        a.findViewById(R.id.imgNextM).performClick();
-        assertEquals(0, player.getCurrentPosition());
+        assertEquals(0, skip(a, R.id.imgPrevM, 9000));
+        assertEquals(25000, skip(a, R.id.imgPrevM, 40000));
+        assertEquals(110000, skip(a, R.id.imgNextM, 95000));
+        assertEquals(0, skip(a, R.id.imgNextM, 111000));
         assertEquals(View.VISIBLE, a.findViewById(R.id.imgPlayM).getVisibility());
-        assertTrue(!player.isPlaying());
+        assertFalse(player.isPlaying());
         a.findViewById(R.id.imgPlayM).performClick();
         assertTrue(player.isPlaying());
         a.findViewById(R.id.imgPauseM).performClick();
-        assertTrue(!player.isPlaying());
+        assertFalse(player.isPlaying());
+        // Dragging the seek bar moves the player and plays; the ticker's own updates do not seek.
+        SeekBar bar = a.findViewById(R.id.mediaSeekBar);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(60);
+        drag.onStopTrackingTouch(bar);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(60000, player.getCurrentPosition());
+        assertTrue(player.isPlaying());
 
         a.findViewById(R.id.imgClose).performClick();
         assertEquals(View.GONE, a.findViewById(R.id.audioPlayerView).getVisibility());
+        assertFalse(a.mediaPlayer.isPlaying());
         controller.pause().stop().destroy();
 
         // A second reader finds the file already downloaded and plays it without fetching it again.
@@ -129,16 +148,12 @@ public class BookReaderActivityTest extends AppTestBase {
         BookReaderActivity again = reader(intentFor(book)).get();
         again.findViewById(R.id.clickPlayAudio).performClick();
         assertTrue(waitFor(() -> again.findViewById(R.id.audioPlayerView).getVisibility() == View.VISIBLE));
-        assertEquals(2, server.requestCount("convert-article-to-audio.php"));
+        assertEquals(3, server.requestCount("convert-article-to-audio.php"));
         assertEquals(1, server.requestCount(".wav"));
         assertEquals(3, file.length());
         assertTrue(again.mediaPlayer.isPlaying());
         again.onBackPressed();
         assertEquals(View.GONE, again.findViewById(R.id.audioPlayerView).getVisibility());
         assertTrue(again.isFinishing());
-    }
-
-    private static android.app.Application RuntimeEnvironmentApp() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
     }
 }

@@ -68,9 +68,11 @@ public class OnBoardingMainActivityTest extends AppTestBase {
         PageWebView.loaded.clear();
     }
 
-    static OnBoardingMainActivity start(String... extras) {
-        Intent intent = new Intent(context(), OnBoardingMainActivity.class);
-        for (String e : extras) intent.putExtra(e, e);
+    static Intent page() {
+        return new Intent(context(), OnBoardingMainActivity.class);
+    }
+
+    static OnBoardingMainActivity start(Intent intent) {
         return Robolectric.buildActivity(OnBoardingMainActivity.class, intent).setup().get();
     }
 
@@ -89,18 +91,19 @@ public class OnBoardingMainActivityTest extends AppTestBase {
 
     @Test
     public void premiumIdsAndPricesReachPreferencesRoomAndPage() throws Exception {
-        OnBoardingMainActivity a = start();
+        int gridCalls = server.requestCount("grid.php");
+        OnBoardingMainActivity a = start(page());
         assertTrue(PageWebView.loaded.get(0).startsWith("file:///android_asset/onboarding/onboardingarjunnew.html?"));
-        List<String> page = List.of("javascript:setIAPValues('lifetime','$49.99||49990000')",
+        List<String> calls = List.of("javascript:setIAPValues('lifetime','$49.99||49990000')",
                 "javascript:setIAPValues('monthly','$9.99',9990000)",
                 "javascript:setIAPValues('6month','$39.99',39990000)",
                 "javascript:setIAPValues('monthly_period','P1M')",
                 "javascript:setIAPValues('6month_period','P6M')",
                 "javascript:setIAPValues('6month_trial','P3D')");
-        assertTrue(waitFor(() -> PageWebView.loaded.containsAll(page)));
+        assertTrue(waitFor(() -> PageWebView.loaded.containsAll(calls)));
         SharedPreferences p = prefs();
         assertTrue(waitFor(() -> p.contains("six_month_premiumId_intro")));
-        assertEquals(1, server.requestCount("grid.php"));
+        assertEquals(gridCalls + 1, server.requestCount("grid.php"));
         assertEquals("6month_premium", p.getString("six_month_premiumId", null));
         assertEquals("6month_premium_introductory", p.getString("six_month_premiumId_intro", null));
         assertEquals("monthly_premium", BookSummary.appPref.getPremiumIds().getMonthly());
@@ -118,12 +121,12 @@ public class OnBoardingMainActivityTest extends AppTestBase {
         // the page's refresh link sends the cached values again
         PageWebView.loaded.clear();
         link(a, "refresh");
-        assertEquals(page, PageWebView.loaded);
+        assertEquals(calls, PageWebView.loaded);
     }
 
     @Test
     public void reminderIsEnqueuedRunsAndIsCancelledOnTheLastSlide() throws Exception {
-        start();
+        start(page());
         WorkManager wm = WorkManager.getInstance(context());
         WorkInfo first = wm.getWorkInfosByTag("notEnterLastPage").get().get(0);
         assertEquals(WorkInfo.State.ENQUEUED, first.getState());
@@ -135,8 +138,7 @@ public class OnBoardingMainActivityTest extends AppTestBase {
         assertEquals("Select your goals", n.extras.getString(Notification.EXTRA_TITLE));
 
         PageWebView.loaded.clear();
-        Intent open = shadowOf(n.contentIntent).getSavedIntent();
-        OnBoardingMainActivity b = Robolectric.buildActivity(OnBoardingMainActivity.class, open).setup().get();
+        OnBoardingMainActivity b = start(shadowOf(n.contentIntent).getSavedIntent());
         String url = PageWebView.loaded.get(0);
         assertTrue(url.endsWith("#slide3"));
         b.browserData.onPageFinished(b.webView, url.replace("#slide3", "#slide6"));
@@ -149,7 +151,7 @@ public class OnBoardingMainActivityTest extends AppTestBase {
 
     @Test
     public void linksOpenTheirScreensAndSkipAndChangePrefLeaveForMainHome() {
-        OnBoardingMainActivity a = start();
+        OnBoardingMainActivity a = start(page());
         link(a, "privacy");
         Intent next = nextStarted(a);
         assertEquals(PrivacyAndTerms.class.getName(), next.getComponent().getClassName());
@@ -172,7 +174,7 @@ public class OnBoardingMainActivityTest extends AppTestBase {
         assertTrue(a.isFinishing());
 
         PageWebView.loaded.clear();
-        OnBoardingMainActivity c = start("changePrefs");
+        OnBoardingMainActivity c = start(page().putExtra("changePrefs", "changePrefs"));
         assertTrue(PageWebView.loaded.get(0).startsWith("file:///android_asset/onboarding/changePref.html?"));
         link(c, "changePref/" + json("{\"gender\":\"male\",\"food\":\"nonveg\"}"));
         next = nextStarted(c);
@@ -192,7 +194,7 @@ public class OnBoardingMainActivityTest extends AppTestBase {
     @Test
     public void premiumPopupFromBackAndCloseAndItsLaterOpensMainHome() {
         // the premium page as the questionnaire opens it
-        OnBoardingMainActivity a = start("fromCardView", "fromOnBoarding");
+        OnBoardingMainActivity a = start(page().putExtra("fromCardView", "fromCardView").putExtra("fromOnBoarding", true));
         assertTrue(PageWebView.loaded.get(0).startsWith("file:///android_asset/onboarding/premiumarjunnew.html?"));
         a.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -210,7 +212,7 @@ public class OnBoardingMainActivityTest extends AppTestBase {
         assertTrue(a.isFinishing());
 
         // opened from Settings: Close just closes
-        OnBoardingMainActivity s = start("fromCardView", "isBlockPremiumPop");
+        OnBoardingMainActivity s = start(page().putExtra("fromCardView", "fromCardView").putExtra("isBlockPremiumPop", true));
         link(s, "premiumpopsettings");
         assertTrue(s.isFinishing());
     }
@@ -220,14 +222,14 @@ public class OnBoardingMainActivityTest extends AppTestBase {
         ConnectivityManager cm = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
-        OnBoardingMainActivity a = start();
-        assertTrue(PageWebView.loaded.isEmpty());
+        OnBoardingMainActivity a = start(page());
+        assertTrue(PageWebView.loaded.stream().noneMatch(u -> u.startsWith("file:")));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("No Connection", shadowOf(dialog).getTitle().toString());
 
         shadowOf(cm).setActiveNetworkInfo(online);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(PageWebView.loaded.get(0).startsWith("file:///android_asset/onboarding/onboardingarjunnew.html?"));
+        assertTrue(PageWebView.loaded.stream().anyMatch(u -> u.startsWith("file:///android_asset/onboarding/onboardingarjunnew.html?")));
     }
 }

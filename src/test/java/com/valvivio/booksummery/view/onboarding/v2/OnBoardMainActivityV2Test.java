@@ -6,65 +6,83 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvivio.booksummery.AppTestBase;
 import com.valvivio.booksummery.R;
 import com.valvivio.booksummery.view.onboarding.v1.OnBoardingMainActivity;
-import com.valvivio.booksummery.view.onboarding.v2.fragments.*;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 public class OnBoardMainActivityV2Test extends AppTestBase {
 
-    static Fragment page(OnBoardMainActivityV2 a) {
+    public static View page(OnBoardMainActivityV2 a) {
         shadowOf(Looper.getMainLooper()).idle();
-        return a.getSupportFragmentManager().findFragmentById(R.id.contentLayout);
+        return a.getSupportFragmentManager().findFragmentById(R.id.contentLayout).requireView();
     }
 
-    static void cont(OnBoardMainActivityV2 a) {
+    public static void cont(OnBoardMainActivityV2 a) {
         a.findViewById(R.id.buttonContinue).performClick();
     }
 
-    /** Rows shown by the page's list, first row's text. */
-    static String firstRow(Fragment f, int listId, int textId, int count) {
-        RecyclerView list = f.requireView().findViewById(listId);
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Checks the page's list holds count rows and returns the first row's text; the row's picture is shown. */
+    static String firstRow(View page, int listId, int textId, int count) {
+        RecyclerView list = page.findViewById(listId);
         assertEquals(count, list.getAdapter().getItemCount());
         View row = list.getLayoutManager().findViewByPosition(0);
-        return ((TextView) row.findViewById(textId)).getText().toString();
+        ImageView image = row.findViewById(R.id.imageView);
+        assertTrue(image == null || image.getDrawable() != null);
+        return text(row, textId);
     }
 
     @Test
     public void walksAllPagesToThePremiumPage() {
         OnBoardMainActivityV2 a = Robolectric.buildActivity(OnBoardMainActivityV2.class).setup().get();
         View bar = a.findViewById(R.id.bottomBar);
-        assertTrue(page(a) instanceof FragPage1);
+        assertNotNull(page(a).findViewById(R.id.clickGenderMale));
+        List<String> shown = new ArrayList<>();
+        a.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, Bundle b) {
+                shown.add(f.getClass().getSimpleName());
+            }
+        }, false);
         cont(a);
-        assertTrue(page(a) instanceof FragPage2);
+        assertNotNull(page(a).findViewById(R.id.clickAgeRange4));
         String[][] lists = {{"Establish your goals", "Achieving your dreams", "9"},
                 {"Which genres you’d like to read?", "Self-help", "11"},
                 {"How often do you read?", "I’m mostly busy", "4"}};
         for (String[] l : lists) {
             cont(a);
-            Fragment f = page(a);
-            assertEquals(l[0], ((TextView) f.requireView().findViewById(R.id.tvFragTitle)).getText().toString());
-            assertEquals(l[1], firstRow(f, R.id.rcViewListItems, R.id.tvGoal, Integer.parseInt(l[2])));
+            assertEquals(l[0], text(page(a), R.id.tvFragTitle));
+            assertEquals(l[1], firstRow(page(a), R.id.rcViewListItems, R.id.tvGoal, Integer.parseInt(l[2])));
         }
         cont(a);
         assertEquals("Motivation", firstRow(page(a), R.id.rcViewArea, R.id.tvArea, 13));
         cont(a);
-        assertTrue(page(a) instanceof FragPage5);
+        assertEquals(15, ((NumberPicker) page(a).findViewById(R.id.number_picker)).getValue());
         cont(a);
-        assertTrue(page(a) instanceof FragPage6);
+        assertEquals("Good\nStart", text(page(a), R.id.tvSpeechOne));
         cont(a);
         assertEquals("During my brunch", firstRow(page(a), R.id.rcViewListItems, R.id.tvGoal, 7));
         cont(a);
@@ -74,17 +92,22 @@ public class OnBoardMainActivityV2Test extends AppTestBase {
         cont(a);
         String[] books = {"Smarter Faster Better", "The One Thing", "Becoming"};
         for (int i = 0; i < 3; i++) {
-            Fragment f = page(a);
-            assertTrue(f instanceof FragPageBook);
+            View book = page(a);
             assertEquals(View.GONE, bar.getVisibility());
-            assertEquals(books[i], ((TextView) f.requireView().findViewById(R.id.tvTitleName)).getText().toString());
-            f.requireView().findViewById(i == 1 ? R.id.clickNo : R.id.clickYes).performClick();
+            assertEquals(books[i], text(book, R.id.tvTitleName));
+            if (i == 0) { // the cover's host is not reachable here: the launcher background stands in
+                ImageView cover = book.findViewById(R.id.imageBookArt);
+                for (int t = 0; t < 3 && !waitFor(() -> cover.getDrawable() != null); t++) ; // a slow failing DNS look-up
+                assertEquals(R.drawable.ic_launcher_background, shadowOf(cover.getDrawable()).getCreatedFromResId());
+            }
+            book.findViewById(i == 1 ? R.id.clickNo : R.id.clickYes).performClick();
         }
-        System.out.println("DBG0 " + page(a)+ " " + a.getCURRENT_FRAGMENT());
-        assertTrue(page(a) instanceof FragPageSorting);
+        // the sorting ring's 2 s animation runs to 100 and the page moves on to the graph by itself
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        System.out.println("DBG " + page(a) + " " + ((com.mikhaellopez.circularprogressbar.CircularProgressBar) page(a).requireView().findViewById(R.id.circularProgressBar)).getProgress());
-        assertTrue(page(a) instanceof FragPage10Graph);
+        assertEquals(List.of("FragPage2", "FragListSelector", "FragListSelector", "FragListSelector", "FragPage4",
+                "FragPage5", "FragPage6", "FragListSelector", "FragPage8", "FragListSelector", "FragPageBook",
+                "FragPageBook", "FragPageBook", "FragPageSorting", "FragPage10Graph"), shown);
+        assertNotNull(page(a).findViewById(R.id.chart));
         assertEquals(View.VISIBLE, bar.getVisibility());
         cont(a);
         Intent next = nextStarted(a);
@@ -102,6 +125,6 @@ public class OnBoardMainActivityV2Test extends AppTestBase {
         cont(a);
         assertEquals("Your Preferences Saved", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
-        assertNotNull(a);
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 }

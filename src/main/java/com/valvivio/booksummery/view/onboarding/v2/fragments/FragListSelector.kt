@@ -89,6 +89,7 @@ class FragListSelector : Fragment() {
                 } else {
                     selectedItemsList.add(item)
                 }
+                BookSummary.appPref.addOnboardingSelectedData(selectedItemsList, pageType)
 
                 // Logs the whole current selection as JSON after every toggle.
                 Log.e("finalList", BookSummary.gson.toJson(selectedItemsList))

@@ -33,9 +33,8 @@ fun showImage(url:String,imageView:ImageView, context:Context){
                 imageView.setImageDrawable(
                     ResourcesCompat.getDrawable(context.resources ,R.drawable.ic_launcher_background, null)
                 )
-                // Returning false lets Glide continue its normal failure handling on the target
-                // after the fallback is set.
-                return false
+                // Returning true keeps Glide from clearing the fallback on the target.
+                return true
             }
             override fun onResourceReady(
                 resource: Drawable?,
