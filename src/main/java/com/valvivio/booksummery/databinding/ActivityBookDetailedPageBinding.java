@@ -448,8 +448,7 @@ public final class ActivityBookDetailedPageBinding implements ViewBinding {
         // lookup and falls out of the block to the throw, so only the first missing view in this
         // order is reported, even if several are absent.
         missingId: {
-            // Ids here come from two R classes, com.valvivio.booksummery.R and
-            // R. findViewById matches only the integer value, so each
+            // findViewById matches only the integer value, so each
             // constant must equal the id the inflated layout gave that view. Otherwise the lookup
             // returns null and bind throws.
             id = R.id.cardAudio1;
@@ -478,9 +477,6 @@ public final class ActivityBookDetailedPageBinding implements ViewBinding {
                                     final RelativeLayout clickRead = rootView.findViewById(R.id.clickRead);
                                     if (clickRead != null) {
                                         id = R.id.idInsight;
-                                        // This is the first lookup that takes its id from
-                                        // com.valvivio.booksummery.R, the class that also provides the
-                                        // layout inflated in inflate.
                                         final RelativeLayout idInsight = rootView.findViewById(R.id.idInsight);
                                         if (idInsight != null) {
                                             id = R.id.imageBookArt;

@@ -103,7 +103,7 @@ public final class AdapterItemBigCategoryBinding implements ViewBinding {
     // Each lookup stores its id in id before searching. On the first null, the break leaves id
     // naming that view, and later views are not searched.
     missingId: {
-      // Ids come from two R classes. Each must equal the id the layout gives that view, otherwise
+      // Each id must equal the id the layout gives that view, otherwise
       // findViewById returns null and bind throws.
       id = R.id.bgShady;
       RelativeLayout bgShady = rootView.findViewById(id);

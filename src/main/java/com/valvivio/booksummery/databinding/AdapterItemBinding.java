@@ -102,8 +102,6 @@ public final class AdapterItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from a different R class than its neighbours. It must still match the id
-      // used in the layout.
       id = R.id.imageView;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {

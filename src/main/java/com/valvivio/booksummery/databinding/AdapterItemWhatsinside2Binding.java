@@ -107,8 +107,6 @@ public final class AdapterItemWhatsinside2Binding implements ViewBinding {
         break missingId;
       }
 
-      // tvNumber and tvTitle are resolved through read.books.audio.summary.R, while the views
-      // above use the package's own R.
       id = R.id.tvNumber;
       TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {

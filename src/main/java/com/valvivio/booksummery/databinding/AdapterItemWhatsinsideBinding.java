@@ -106,8 +106,7 @@ public final class AdapterItemWhatsinsideBinding implements ViewBinding {
         break missingId;
       }
 
-      // The tvNumber and tvTitle ids come from R. findViewById matches
-      // the integer, so each must equal the id in the inflated layout.
+      // findViewById matches the integer, so each must equal the id in the inflated layout.
       id = R.id.tvNumber;
       TextView tvNumber = rootView.findViewById(R.id.tvNumber);
       if (tvNumber == null) {

@@ -80,8 +80,7 @@ public final class FragmentExploreBinding implements ViewBinding {
         break missingId;
       }
 
-      // The banner list and webview ids come from R. The integer must
-      // match the id in the inflated layout for the lookup to succeed.
+      // The integer must match the id in the inflated layout for the lookup to succeed.
       id = R.id.rcViewExplreBanners;
       RecyclerView rcViewExplreBanners = rootView.findViewById(R.id.rcViewExplreBanners);
       if (rcViewExplreBanners == null) {

@@ -178,9 +178,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // Several ids in this method come from read.books.audio.summary.R rather than
-      // com.valvivio.booksummery.R. findViewById compares integers, so each must equal the id assigned
-      // in fragment_home.
+      // findViewById compares integers, so each id must equal the id assigned in fragment_home.
       id = R.id.contentLayout;
       LinearLayout contentLayout = rootView.findViewById(R.id.contentLayout);
       if (contentLayout == null) {

@@ -103,8 +103,7 @@ public final class ObFragmentPageSixBinding implements ViewBinding {
     // Lookups run in field order, so when several views are absent the error names only the first,
     // dSeekBar before imageView3 and so on.
     missingId: {
-      // Ids come from both read.books.audio.summary.R and com.valvivio.booksummery.R, and each must
-      // name a view inside this layout.
+      // Each id must name a view inside this layout.
       id = R.id.dSeekBar;
       // The result is assigned without a type check, so a view of another class under this id
       // throws ClassCastException.

@@ -122,8 +122,6 @@ public final class SuggestionsWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only tvTitle reads its id from read.books.audio.summary.R here; every other id comes from
-      // com.valvivio.booksummery.R.
       id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
