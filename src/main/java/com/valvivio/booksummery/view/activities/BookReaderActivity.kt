@@ -434,6 +434,7 @@ class BookReaderActivity : AppCompatActivity() {
                 .start(object : OnDownloadListener {
                     override fun onError(error: Error?) {
                         showDownLoadingLoading(false)
+                        isDownloading = false
 
                         Log.e("testlinkdownload", BookSummary.gson.toJson(error))
                     }

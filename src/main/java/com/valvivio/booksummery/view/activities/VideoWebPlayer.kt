@@ -99,6 +99,7 @@ class VideoWebPlayer : AppCompatActivity() {
         if (vidItem.from == "bookdp") {
             findViewById<WebView>(R.id.webView).loadUrl(
                 "file:///android_asset/community/playUnified.html?" + "backstack=true" +
+                        "&ycode=" + vidItem.videoId +
                         "&videos&lurl=" + formatLurl(vidItem.title!!) +
                         "&appname=read.books.audio.summary" +
                         "&lang=en"

@@ -100,12 +100,16 @@ public class BookReaderActivityTest extends AppTestBase {
         server.override("convert-article-to-audio.php", 200, "<html>busy</html>");
         a.findViewById(R.id.clickPlayAudio).performClick();
         assertTrue(waitFor(() -> "cant play this summary, Try again later".equals(ShadowToast.getTextOfLatestToast())));
+        // A failed download hides the spinner; the next click asks again too.
+        server.override("convert-article-to-audio.php", 200, "{\"audio_url\":\"" + server.getRoot() + "/audio/gone.wav\"}");
+        a.findViewById(R.id.clickPlayAudio).performClick();
+        assertTrue(waitFor(() -> server.requestCount("gone.wav") == 1 && a.findViewById(R.id.listenLoading).getVisibility() != View.VISIBLE));
         server.clearOverrides();
         a.findViewById(R.id.clickPlayAudio).performClick();
         assertTrue(waitFor(() -> a.findViewById(R.id.audioPlayerView).getVisibility() == View.VISIBLE));
         assertTrue(file.length() > 44);
-        assertEquals(2, server.requestCount("convert-article-to-audio.php"));
-        assertEquals(1, server.requestCount(".wav"));
+        assertEquals(3, server.requestCount("convert-article-to-audio.php"));
+        assertEquals(2, server.requestCount(".wav"));
         MediaPlayer player = a.mediaPlayer;
         assertTrue(player.isPlaying());
         assertEquals("The Quiet Hour - Miriam Castell", text(a, R.id.tvPlayerTitle));
@@ -148,8 +152,8 @@ public class BookReaderActivityTest extends AppTestBase {
         BookReaderActivity again = reader(intentFor(book)).get();
         again.findViewById(R.id.clickPlayAudio).performClick();
         assertTrue(waitFor(() -> again.findViewById(R.id.audioPlayerView).getVisibility() == View.VISIBLE));
-        assertEquals(3, server.requestCount("convert-article-to-audio.php"));
-        assertEquals(1, server.requestCount(".wav"));
+        assertEquals(4, server.requestCount("convert-article-to-audio.php"));
+        assertEquals(2, server.requestCount(".wav"));
         assertEquals(3, file.length());
         assertTrue(again.mediaPlayer.isPlaying());
         again.onBackPressed();

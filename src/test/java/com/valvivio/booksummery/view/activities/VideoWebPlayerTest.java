@@ -31,7 +31,7 @@ public class VideoWebPlayerTest extends AppTestBase {
         BookDetailedPage page = BookDetailedPageTest.open(book);
         page.findViewById(R.id.cardAudio2).performClick();
         WebView web = open(nextStarted(page));
-        assertEquals(PAGE + "backstack=true&videos&lurl=Small Wins Daily&appname=read.books.audio.summary&lang=en",
+        assertEquals(PAGE + "backstack=true&ycode=sWd1yD4e5f6&videos&lurl=Small Wins Daily&appname=read.books.audio.summary&lang=en",
                 shadowOf(web).getLastLoadedUrl());
         assertTrue(waitFor(() -> BookReaderActivityTest.recents().size() == 1));
         BookDetailsData saved = BookReaderActivityTest.recents().get(0);

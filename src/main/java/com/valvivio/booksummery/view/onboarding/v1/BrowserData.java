@@ -52,7 +52,7 @@ public class BrowserData extends WebViewClient {
             // A null url throws here and the outer catch swallows it. This can run on every load
             // of the last slide or the premium page, and both the cancel and the value push can be
             // repeated.
-            if (url.contains("#slide6") ||  url.contains("premium.html")) {
+            if (url.contains("#slide6") ||  url.contains("premiumarjunnew.html")) {
                 try {
                     WorkManager.getInstance(activity).cancelAllWorkByTag("notEnterLastPage");
                 } catch (Exception e) {

@@ -52,9 +52,6 @@ import com.valvivio.booksummery.models.PremIds;
 import com.valvivio.booksummery.utils.AppPref;
 import com.valvivio.booksummery.view.activities.MainHome;
 import com.valvivio.booksummery.web_service.APIExecutor;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
-import java.util.concurrent.TimeUnit;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -305,8 +302,6 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
             if ((!sharedPreferences.getBoolean("purchased", false) && !sharedPreferences.getBoolean("appOpened", false)
                     && !sharedPreferences.getBoolean("monthlySubscribed", false) && !sharedPreferences.getBoolean("sixMonthSubscribed", false))) {
                 Log.d("appisopened", sharedPreferences.getBoolean("appOpened", false) + " here");
-                WorkManager.getInstance(this).enqueue(new OneTimeWorkRequest.Builder(NotEnterPremium.class)
-                        .setInitialDelay(1, TimeUnit.HOURS).addTag("notEnterLastPage").build());
                 if (sharedPreferences.getBoolean("notLangLoaded", true)) {
                     loadWebview(webView, urlVal, this);
 

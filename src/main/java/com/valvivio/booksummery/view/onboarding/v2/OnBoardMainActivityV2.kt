@@ -8,8 +8,11 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.valvivio.booksummery.R
 import com.valvivio.booksummery.app.BookSummary
+import com.valvivio.booksummery.view.onboarding.v1.NotEnterPremium
 import com.valvivio.booksummery.view.onboarding.v1.OnBoardingMainActivity
 import com.valvivio.booksummery.view.onboarding.v2.fragments.FragListSelector
 import com.valvivio.booksummery.view.onboarding.v2.fragments.FragPage1
@@ -29,6 +32,7 @@ import com.valvivio.booksummery.view.onboarding.v2.utils.getListOfGoals
 import com.valvivio.booksummery.view.onboarding.v2.utils.getListOfReadingTime
 import com.valvivio.booksummery.view.onboarding.v2.utils.getListOfUnderType
 import com.valvivio.ria.zteponboarding.onboarding.models.ListItemModel
+import java.util.concurrent.TimeUnit
 
 class OnBoardMainActivityV2 : AppCompatActivity() {
 
@@ -48,6 +52,10 @@ class OnBoardMainActivityV2 : AppCompatActivity() {
             // and a missing extra reads as false.
             isChangePrefEnabled = intent.getBooleanExtra("changePrefs", false)
         } catch (e: Exception) {
+        }
+        if (!isChangePrefEnabled) {
+            WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.Builder(NotEnterPremium::class.java)
+                .setInitialDelay(1, TimeUnit.HOURS).addTag("notEnterLastPage").build())
         }
 
         // Pages show in the order they are added. There are sixteen in all, at indices 0 to 15.

@@ -29,6 +29,7 @@ import com.valvivio.booksummery.R;
 import com.valvivio.booksummery.app.BookSummary;
 import com.valvivio.booksummery.models.PremiumPackage;
 import com.valvivio.booksummery.view.activities.MainHome;
+import com.valvivio.booksummery.view.onboarding.v2.OnBoardMainActivityV2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,10 +126,15 @@ public class OnBoardingMainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void reminderIsEnqueuedRunsAndIsCancelledOnTheLastSlide() throws Exception {
-        start(page());
+    public void questionnaireQueuesTheReminderWhichRunsAndThePremiumPageCancels() throws Exception {
         WorkManager wm = WorkManager.getInstance(context());
-        WorkInfo first = wm.getWorkInfosByTag("notEnterLastPage").get().get(0);
+        Robolectric.buildActivity(OnBoardMainActivityV2.class, new Intent(context(), OnBoardMainActivityV2.class)
+                .putExtra("changePrefs", true)).setup();
+        assertEquals(0, wm.getWorkInfosByTag("notEnterLastPage").get().size());
+        Robolectric.buildActivity(OnBoardMainActivityV2.class).setup();
+        List<WorkInfo> queued = wm.getWorkInfosByTag("notEnterLastPage").get();
+        assertEquals(1, queued.size());
+        WorkInfo first = queued.get(0);
         assertEquals(WorkInfo.State.ENQUEUED, first.getState());
         assertEquals(TimeUnit.HOURS.toMillis(1), first.getInitialDelayMillis());
         WorkManagerTestInitHelper.getTestDriver(context()).setInitialDelayMet(first.getId());
@@ -136,15 +142,20 @@ public class OnBoardingMainActivityTest extends AppTestBase {
         assertTrue(waitFor(() -> shadowOf(nm).size() == 1));
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Select your goals", n.extras.getString(Notification.EXTRA_TITLE));
+        start(shadowOf(n.contentIntent).getSavedIntent());
+        assertTrue(PageWebView.loaded.get(0).endsWith("#slide3"));
+        assertEquals(1, wm.getWorkInfosByTag("notEnterLastPage").get().size());
 
+        // a new questionnaire queues it again; the premium page, once loaded, cancels it and gets the prices
+        Robolectric.buildActivity(OnBoardMainActivityV2.class).setup();
         PageWebView.loaded.clear();
-        OnBoardingMainActivity b = start(shadowOf(n.contentIntent).getSavedIntent());
+        OnBoardingMainActivity b = start(page().putExtra("fromCardView", "fromCardView").putExtra("fromOnBoarding", true));
         String url = PageWebView.loaded.get(0);
-        assertTrue(url.endsWith("#slide3"));
-        b.browserData.onPageFinished(b.webView, url.replace("#slide3", "#slide6"));
-        List<WorkInfo> all = wm.getWorkInfosByTag("notEnterLastPage").get();
-        assertEquals(2, all.size());
-        for (WorkInfo w : all) {
+        assertTrue(waitFor(() -> prefs().contains("lifetime")));
+        PageWebView.loaded.clear();
+        b.browserData.onPageFinished(b.webView, url);
+        assertTrue(PageWebView.loaded.contains("javascript:setIAPValues('lifetime','$49.99||49990000')"));
+        for (WorkInfo w : wm.getWorkInfosByTag("notEnterLastPage").get()) {
             assertEquals(w.getId().equals(first.getId()) ? WorkInfo.State.SUCCEEDED : WorkInfo.State.CANCELLED, w.getState());
         }
     }
