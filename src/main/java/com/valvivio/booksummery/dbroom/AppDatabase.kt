@@ -25,6 +25,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun premiumPackageDao(): PremiumPackageDao
 
     companion object {
+        @Volatile
         var INSTANCE: AppDatabase? = null
         /**
          * Builds the shared instance on first call under a class lock, using the application
@@ -33,6 +34,7 @@ abstract class AppDatabase : RoomDatabase() {
         fun getAppDataBase(context: Context): AppDatabase? {
             if (INSTANCE == null) {
                 synchronized(AppDatabase::class) {
+                    if (INSTANCE == null)
                     INSTANCE = Room.databaseBuilder(context.applicationContext,
                         AppDatabase::class.java, "book_summary_01")
                         .fallbackToDestructiveMigration()
@@ -43,9 +45,10 @@ abstract class AppDatabase : RoomDatabase() {
         }
 
         /**
-         * Only clears the reference; the next getAppDataBase call builds a new instance.
+         * Closes the instance and clears the reference; the next getAppDataBase call builds a new one.
          */
         fun destroyDataBase() {
+            INSTANCE?.close()
             INSTANCE = null
         }
     }

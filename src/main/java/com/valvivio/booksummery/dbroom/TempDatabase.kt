@@ -19,6 +19,7 @@ abstract class TempDatabase : RoomDatabase() {
     abstract fun bookDetailDao(): BookDetailDao
 
     companion object {
+        @Volatile
         var INSTANCE: TempDatabase? = null
         /**
          * Same lazy singleton as AppDatabase; schema changes also drop its data through the
@@ -27,6 +28,7 @@ abstract class TempDatabase : RoomDatabase() {
         fun getAppDataBase(context: Context): TempDatabase? {
             if (INSTANCE == null) {
                 synchronized(TempDatabase::class) {
+                    if (INSTANCE == null)
                     INSTANCE = Room.databaseBuilder(context.applicationContext,
                         TempDatabase::class.java, "book_summary_02")
                             .fallbackToDestructiveMigration()
@@ -37,6 +39,7 @@ abstract class TempDatabase : RoomDatabase() {
         }
 
         fun destroyDataBase() {
+            INSTANCE?.close()
             INSTANCE = null
         }
     }

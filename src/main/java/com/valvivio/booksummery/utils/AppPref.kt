@@ -106,7 +106,8 @@ class AppPref(val context: Context) {
 
 
     fun getBottomMenuIdCand(): Int {
-        return getData("bottomMenuIdCand").toInt()
+        // Nothing stored yet reads as 0, the first tab.
+        return getData("bottomMenuIdCand").toIntOrNull() ?: 0
     }
 
     fun setBottomMenuIdCand(id: Int) {

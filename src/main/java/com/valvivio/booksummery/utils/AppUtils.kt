@@ -115,9 +115,8 @@ class AppUtils(var mContext: Context) {
                                 null
                             )
                         )
-                        // Returning false lets Glide also pass the failure on to the target after
-                        // the fallback drawable is set.
-                        return false
+                        // Returning true keeps Glide from clearing the fallback on the target.
+                        return true
                     }
 
                     override fun onResourceReady(
@@ -170,7 +169,8 @@ class AppUtils(var mContext: Context) {
                                 null
                             )
                         )
-                        return false
+                        // Returning true keeps Glide from putting the placeholder over the fallback.
+                        return true
                     }
 
                     override fun onResourceReady(

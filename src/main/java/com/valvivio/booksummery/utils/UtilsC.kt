@@ -92,8 +92,8 @@ fun String.downloadToFile(dloadData:DloadModel){
 
 
     val link = this
-    // extension including the leading dot
-    val ext =  link.substring(link.lastIndexOf("."))
+    // extension of the link's last path segment, including the leading dot; empty when it has none
+    val ext =  link.substringAfterLast("/").let { if (it.contains(".")) it.substring(it.lastIndexOf(".")) else "" }
     val utils = AppUtils(dloadData!!.context)
 
 
@@ -153,7 +153,7 @@ fun String.downloadToFile(dloadData:DloadModel){
 
 /**
  * Saves the image as a PNG named after the current milliseconds. If an IOException happens before
- * the file is created, File("") is returned, so callers should check the path.
+ * the file is created, or the content is no image, File("") is returned, so callers should check the path.
  */
 fun String.downloadImageTofile(): File {
 
@@ -165,6 +165,10 @@ fun String.downloadImageTofile(): File {
         connection.connect();
         var input = connection.getInputStream();
         val imgBitmap = BitmapFactory.decodeStream(input )
+        input.close()
+        connection.disconnect()
+        // Content that is not an image gives no bitmap: File("") is returned as for an IOException.
+        if (imgBitmap == null) return imgFile
 
 
          val filename:String = System.currentTimeMillis().toString()
@@ -183,8 +187,7 @@ fun String.downloadImageTofile(): File {
 
         var out = BufferedOutputStream(fOut)
         // PNG is lossless, so the quality value 100 has no effect.
-        imgBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-         out.close();
+        out.use { imgBitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
 
 

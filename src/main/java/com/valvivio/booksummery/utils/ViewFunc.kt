@@ -55,8 +55,7 @@ fun animateViewClick(view: View) {
 
 
 fun animateViewClick2(view: View) {
-    // Only scaleX is animated. Because it repeats forever, the pulse runs until the animator is
-    // cancelled.
+    // Only scaleX is animated. It repeats until the view leaves the window, which cancels it.
     val PulseAnimator = ObjectAnimator.ofPropertyValuesHolder(
         view,
         PropertyValuesHolder.ofFloat("scaleX", 1.2f),
@@ -67,4 +66,8 @@ fun animateViewClick2(view: View) {
     PulseAnimator.repeatMode = ObjectAnimator.REVERSE
     PulseAnimator.interpolator = FastOutSlowInInterpolator()
     PulseAnimator.start()
+    view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
+        override fun onViewDetachedFromWindow(v: View) = PulseAnimator.cancel()
+    })
 }

@@ -44,4 +44,10 @@ public class AppPrefWidgetTest extends AppTestBase {
         assertTrue(waitFor(() -> "Fresh".equals(stored().getName())));
         assertEquals(today, stored().getWidgetDate());
     }
+
+    /** The stored bottom-menu tab reads as the first tab before anything is stored. */
+    @Test
+    public void bottomMenuIdIsFirstTabWhenNothingStored() {
+        assertEquals(0, BookSummary.appPref.getBottomMenuIdCand());
+    }
 }
