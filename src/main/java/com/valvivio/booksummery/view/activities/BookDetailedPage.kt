@@ -79,12 +79,11 @@ class BookDetailedPage : AppCompatActivity() {
             val scrollViewContentHeight = findViewById<RelativeLayout>(R.id.rootLayout).height
             val scrollViewHeight = findViewById<NestedScrollView>(R.id.rootScrollView).scrollY
             val visibilityPercent =
-                (scrollViewHeight * 1.0f) / (scrollViewContentHeight - findViewById<RelativeLayout>(
-                    R.id.rootLayout
-                ).height)
+                1 - (scrollViewHeight * 1.0f) / scrollViewContentHeight
 
             // The listen bar is only moved while scrollY lies between 0 and the content height. It
-            // trails the scroll at half speed: scrollY 300 moves it down 150 px.
+            // trails the scroll at half speed: scrollY 300 moves it down 150 px. It fades out over
+            // that range, from alpha 1 at the top to 0 at the content height.
             if (scrollViewHeight in 0..scrollViewContentHeight) {
                 findViewById<LinearLayout>(R.id.layoutListenBar).translationY =
                     (scrollViewHeight / 2).toFloat()
@@ -100,8 +99,7 @@ class BookDetailedPage : AppCompatActivity() {
 
     fun updateBookUI(book: BookDetailsData) {
         Log.e("aklhdlksad", book.key_insights_string.toString())
-        // fails when the book carries no images
-        book.images!!.length
+        book.images?.length
         BookSummary.appUtils.showImage(
             book.imageUrl!!,
             findViewById<ImageView>(R.id.imageBookArt),
@@ -191,8 +189,8 @@ class BookDetailedPage : AppCompatActivity() {
             }
         }
         findViewById<RelativeLayout>(R.id.clickListen).setOnClickListener {
-            // Any exception here, such as a null audioBookLink1, is swallowed. The card handlers
-            // below let theirs through.
+            // Any exception here, such as a null audioBookLink1, ends in the error toast. The card
+            // handlers below let theirs through.
             try {
                 if (BookSummary.appPref.isUserHasPremium(book)) {
                     gotoVideoPlayer(book.audioBookLink1!!)
@@ -205,6 +203,7 @@ class BookDetailedPage : AppCompatActivity() {
                     }
                 }
             } catch (e: Exception) {
+                BookSummary.appUtils.showToasty("Something went Wrong")
             }
         }
 
@@ -399,6 +398,12 @@ class BookDetailedPage : AppCompatActivity() {
 
     override fun finish() {
         super.finish()
+    }
+
+    override fun onDestroy() {
+        // A reader request still in flight is dropped with the page.
+        myCompositeDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun getBookReaderDataFromApi(bookDetailsData: BookDetailsData) {

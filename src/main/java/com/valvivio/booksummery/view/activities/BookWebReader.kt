@@ -126,6 +126,12 @@ class BookWebReader : AppCompatActivity() {
         overridePendingTransition(R.anim.enter_from_left, R.anim.exit_to_right);
     }
 
+    override fun onDestroy() {
+        // Stops any speech and releases the engine along with the screen.
+        if (this::tts.isInitialized) tts.shutdown()
+        super.onDestroy()
+    }
+
     fun speakTextToSPeak(text: String) {
         // Empty text is ignored. QUEUE_FLUSH drops any utterance still playing.
         if (text.length != 0) {
@@ -203,14 +209,17 @@ class BookWebReader : AppCompatActivity() {
                                 }
 
                                 // Tells the page through speechComplete() each time an utterance
-                                // finishes.
+                                // finishes. onDone comes on the engine's thread, and the WebView
+                                // is only called from the UI thread.
                                 override fun onDone(s: String) {
                                     try {
 
-                                        findViewById<WebView>(R.id.webView).evaluateJavascript(
-                                            "javascript:speechComplete()",
-                                            null
-                                        )
+                                        runOnUiThread {
+                                            findViewById<WebView>(R.id.webView).evaluateJavascript(
+                                                "javascript:speechComplete()",
+                                                null
+                                            )
+                                        }
 
                                     } catch (e: java.lang.Exception) {
                                         e.printStackTrace()

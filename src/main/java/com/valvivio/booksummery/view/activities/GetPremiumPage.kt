@@ -148,9 +148,10 @@ class GetPremiumPage : AppCompatActivity() {
             }
 
 
-        // An empty table, or any exception while picking, such as a null productId, sends the user
-        // to OnBoardingMainActivity with isBlockPremiumPop set, and this page closes.
-        if (listOfPPackages.size>0){
+        // An empty table, one without any known plan, or any exception while picking, such as a
+        // null productId, sends the user to OnBoardingMainActivity with isBlockPremiumPop set, and
+        // this page closes.
+        if (listOfPPackages.any { it.productId in listOf(BookSummary.appPref.premiumIds.lifetime, BookSummary.appPref.premiumIds.monthly, BookSummary.appPref.premiumIds.sixMonth) }){
             try {
                 val pp = listOfPPackages.get(getRandomNumberFromSize(listOfPPackages.size))
                 // Pick another package when this one is not a known plan

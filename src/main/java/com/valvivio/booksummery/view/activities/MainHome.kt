@@ -107,6 +107,13 @@ class MainHome : AppCompatActivity() {
         merlin.unbind()
     }
 
+    override fun onDestroy() {
+        // The popup windows go with the activity's window.
+        if (this::popupWindow.isInitialized) popupWindow.dismiss()
+        if (this::offlinePopup.isInitialized) offlinePopup.dismiss()
+        super.onDestroy()
+    }
+
     fun changeStatusBarColour(type: Int) {
         if (type == 1) {
             window.statusBarColor = ContextCompat.getColor(applicationContext, R.color.status_bar_color)
@@ -120,7 +127,7 @@ class MainHome : AppCompatActivity() {
         if (!(BookSummary.appPref.isUserHasPremium())) {
             Handler(Looper.getMainLooper()).postDelayed({
                 try {
-                    if (!isOfferShown) {
+                    if (!isOfferShown && !isDestroyed) {
                         if (popupWindow != null) {
                             // If the popup is already on screen, it is dismissed and shown again
                             // rather than stacked.

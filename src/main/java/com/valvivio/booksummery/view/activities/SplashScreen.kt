@@ -33,6 +33,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.imaginativeworld.oopsnointernet.NoInternetDialog
@@ -46,6 +47,8 @@ class SplashScreen : AppCompatActivity() {
     lateinit var merlin: Merlin
     private var noInternetDialog: NoInternetDialog? = null
     private var myCompositeDisposable: CompositeDisposable? = null
+    // The database read and save run here, so they end with the screen and never navigate from it.
+    private val mainScope = MainScope()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -71,6 +74,12 @@ class SplashScreen : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         merlin.unbind()
+    }
+
+    override fun onDestroy() {
+        myCompositeDisposable?.dispose()
+        mainScope.cancel()
+        super.onDestroy()
     }
 
     fun getBookDataFromApi() {
@@ -147,6 +156,9 @@ class SplashScreen : AppCompatActivity() {
                 e.printStackTrace()
                 showAlertHelp(4)
             }
+        } else {
+            // A server error status gets the same under-maintenance dialog as a bad body.
+            showAlertHelp(4)
         }
     }
 
@@ -161,7 +173,8 @@ class SplashScreen : AppCompatActivity() {
         } catch (e: Exception) {
 
         }
-
+        // A failed request (no answer, timeout, unreadable body) offers the Retry popup.
+        showNoInterNetPopup()
 
     }
 
@@ -178,7 +191,7 @@ class SplashScreen : AppCompatActivity() {
 
     private fun saveBookToRoom(bookList: ArrayList<BookDetailsData>) {
 
-        MainScope().launch {
+        mainScope.launch {
             withContext(Dispatchers.IO) {
 
                 val bookdetailsDao = BookSummary.appDb.bookDetailDao()
@@ -262,7 +275,7 @@ class SplashScreen : AppCompatActivity() {
         var listApiRequestData: ArrayList<ApiDataRepo> = ArrayList()
         // The database read runs off the main thread. The size check and navigation resume on the
         // main scope once that read returns.
-        MainScope().launch {
+        mainScope.launch {
             withContext(Dispatchers.Default) {
                 val apiData = BookSummary.appDb.apiDataRepoDao().getMainApiDataAll() as ArrayList<ApiDataRepo>
                 listApiRequestData = apiData

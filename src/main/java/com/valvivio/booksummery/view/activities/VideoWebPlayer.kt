@@ -18,6 +18,7 @@ import com.valvivio.booksummery.models.BookDetailsData
 import com.valvivio.booksummery.models.VideoItem
 
 import java.net.URLDecoder
+import java.net.URLEncoder
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -117,7 +118,7 @@ class VideoWebPlayer : AppCompatActivity() {
             findViewById<WebView>(R.id.webView).loadUrl(
                 "file:///android_asset/community/playUnified.html?" +
                         "ycode=" + vidItem.videoId +
-                        "&ytitle=" + vidItem.title +
+                        "&ytitle=" + URLEncoder.encode(vidItem.title.toString(), "UTF-8") +
                         "&backstack=true" +
                         "&appname=com.rstream.booksummaries" +
                         "&country=" + BookSummary.appUtils.getCountryCode() +
@@ -141,10 +142,11 @@ class VideoWebPlayer : AppCompatActivity() {
 
 
     /**
-     * Trims surrounding whitespace only, e.g. "  Title " becomes "Title".
+     * Trims surrounding whitespace and URL-encodes the title for the query string, e.g.
+     * "  Rest & Focus " becomes "Rest+%26+Focus".
      */
     fun formatLurl(lurl: String): String {
-        return lurl.trim()
+        return URLEncoder.encode(lurl.trim(), "UTF-8")
     }
 
     override fun onBackPressed() {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -23,6 +24,7 @@ import com.valvivio.booksummery.models.VideoItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 public class BookDetailedPageTest extends AppTestBase {
     private static final Gson GSON = BookSummary.Companion.getGson();
@@ -63,6 +65,18 @@ public class BookDetailedPageTest extends AppTestBase {
             assertEquals(R.drawable.gradient_placeholder, shadowOf(card.getDrawable()).getCreatedFromResId());
         }
         assertEquals(1, server.requestCount("article_json.php"));
+
+        // Scrolling moves the listen bar at half speed and fades it out over the page's height.
+        View root = page.findViewById(R.id.rootLayout);
+        NestedScrollView scroll = page.findViewById(R.id.rootScrollView);
+        View bar = page.findViewById(R.id.layoutListenBar);
+        int y = root.getHeight() / 4;
+        assertTrue(y > 0);
+        scroll.scrollTo(0, y);
+        assertEquals(y, scroll.getScrollY());
+        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+        assertEquals(y / 2, bar.getTranslationY(), 0f);
+        assertEquals(1 - (float) y / root.getHeight(), bar.getAlpha(), 0.001f);
         page.findViewById(R.id.clickBack).performClick();
         assertTrue(page.isFinishing());
     }

@@ -1,6 +1,7 @@
 package com.valvivio.booksummery.view.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -16,6 +19,7 @@ import com.valvivio.booksummery.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -55,6 +59,26 @@ public class BookWebReaderTest extends AppTestBase {
         Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("read.books.audio.summary.my.package.name.provider", image.getAuthority());
         assertTrue(new File(context().getExternalCacheDir(), "my_images/Image_123.png").length() > 0);
+    }
+
+    /** The engine's onDone reaches the page's speechComplete() on the UI thread; leaving shuts the engine down. */
+    @Test
+    public void speechCompleteOnUiThreadAndTtsShutDownOnDestroy() throws Exception {
+        Intent intent = new Intent(context(), BookWebReader.class).putExtra("data", "{\"id\":101,\"displayflag\":\"101\"}");
+        ActivityController<BookWebReader> controller = Robolectric.buildActivity(BookWebReader.class, intent).setup();
+        ShadowTextToSpeech tts = shadowOf(controller.get().tts);
+        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        WebView web = controller.get().findViewById(R.id.webView);
+        UtteranceProgressListener listener = tts.getUtteranceProgressListener();
+        Thread engine = new Thread(() -> listener.onDone("article_speak"));
+        engine.start();
+        engine.join();
+        assertNull(shadowOf(web).getLastEvaluatedJavascript());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:speechComplete()", shadowOf(web).getLastEvaluatedJavascript());
+
+        controller.pause().stop().destroy();
+        assertTrue(tts.isShutdown());
     }
 
     @Test

@@ -43,6 +43,20 @@ public class GetPremiumPageTest extends AppTestBase {
     }
 
     @Test
+    public void withoutAKnownPlanOpensThePremiumScreenAndCloses() throws Exception {
+        BookSummary.appPref.insertPremIds(new PremIds("lifetime_iap", "monthly_premium", "6month_premium"));
+        io(() -> {
+            BookSummary.appDb.premiumPackageDao().insertPremPackage(pack("retired_sku", "$1.00"));
+            return null;
+        });
+        GetPremiumPage page = Robolectric.buildActivity(GetPremiumPage.class).setup().get();
+        Intent next = nextStarted(page);
+        assertEquals(OnBoardingMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isBlockPremiumPop", false));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void withoutPackagesOpensThePremiumScreenAndCloses() {
         GetPremiumPage page = Robolectric.buildActivity(GetPremiumPage.class).setup().get();
         Intent next = nextStarted(page);

@@ -84,6 +84,26 @@ public class SplashScreenTest extends AppTestBase {
         assertEquals(calls + 1, server.requestCount("get-books-api.php"));
     }
 
+    /** A server error status shows the under-maintenance dialog; a failed request shows the no-internet popup, whose Retry fetches again. */
+    @Test
+    public void failedHomeRequestShowsDialogOrRetryPopup() throws Exception {
+        server.override("get-books-api.php", 500, "{}");
+        SplashScreen splash = launch();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.textView47));
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+
+        server.override("get-books-api.php", 200, "not json");
+        SplashScreen second = launch();
+        assertTrue(waitFor(() -> second.popupWindow.isShowing()));
+        assertNull(shadowOf(second).peekNextStartedActivity());
+        server.clearOverrides();
+        second.popupWindow.getContentView().findViewById(R.id.tvTapRetry).performClick();
+        Intent next = nextStarted(second);
+        assertNotNull(next);
+        assertEquals(OnBoardMainActivityV2.class.getName(), next.getComponent().getClassName());
+    }
+
     /** A home response without "home", or without "categoryList", shows the under-maintenance dialog and saves nothing. */
     @Test
     public void badHomeResponseShowsMaintenanceDialog() throws Exception {

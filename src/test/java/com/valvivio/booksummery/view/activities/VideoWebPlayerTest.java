@@ -31,13 +31,22 @@ public class VideoWebPlayerTest extends AppTestBase {
         BookDetailedPage page = BookDetailedPageTest.open(book);
         page.findViewById(R.id.cardAudio2).performClick();
         WebView web = open(nextStarted(page));
-        assertEquals(PAGE + "backstack=true&ycode=sWd1yD4e5f6&videos&lurl=Small Wins Daily&appname=read.books.audio.summary&lang=en",
+        assertEquals(PAGE + "backstack=true&ycode=sWd1yD4e5f6&videos&lurl=Small+Wins+Daily&appname=read.books.audio.summary&lang=en",
                 shadowOf(web).getLastLoadedUrl());
         assertTrue(waitFor(() -> BookReaderActivityTest.recents().size() == 1));
         BookDetailsData saved = BookReaderActivityTest.recents().get(0);
         assertEquals("Small Wins Daily", saved.getName());
         assertEquals("1", saved.getPremiumEnabled());
         assertTrue(saved.getRecentAddedTime() > 0);
+    }
+
+    /** The title goes into the page's query string URL-encoded, so an ampersand or hash stays in it. */
+    @Test
+    public void titleIsEncodedInThePageUrl() {
+        VideoItem item = new VideoItem("sWd1yD4e5f6", " Rest & Focus #2 ", "", "bookdp", new Gson().toJson(new BookDetailsData()));
+        WebView web = open(new Intent(context(), VideoWebPlayer.class).putExtra("data", new Gson().toJson(item)));
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("&lurl=Rest+%26+Focus+%232&appname=read.books.audio.summary&"));
     }
 
     @Test
