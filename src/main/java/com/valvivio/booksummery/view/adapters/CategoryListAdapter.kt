@@ -72,11 +72,11 @@ class CategoryListAdapter(
     }
 
     /**
-     * Every row, including a loading placeholder, is reported as TYPE_NORMAL and bound by
-     * DefaultViewHOlder.
+     * The empty placeholder that showLoading adds is reported as TYPE_LOADING and bound by
+     * LoadingLayout; every other row is TYPE_NORMAL.
      */
     override fun getItemViewType(position: Int): Int {
-        return TYPE_NORMAL
+        return if (listDummyData[position] == BookCategory()) TYPE_LOADING else TYPE_NORMAL
     }
 
 

@@ -73,10 +73,10 @@ class ExploreListAdapter(
     }
 
     /**
-     * The loading placeholder is also reported as TYPE_NORMAL.
+     * The empty placeholder that showLoading adds is reported as TYPE_LOADING.
      */
     override fun getItemViewType(position: Int): Int {
-        return TYPE_NORMAL
+        return if (listDummyData[position] == ExplorePost()) TYPE_LOADING else TYPE_NORMAL
     }
 
 

@@ -192,7 +192,8 @@ class HomeFragment : Fragment() {
     }
 
     fun getBookDataFromApi() {
-        // Each call creates a new CompositeDisposable and assigns it to the field.
+        // Each call disposes the last request and assigns a new CompositeDisposable to the field.
+        myCompositeDisposable?.dispose()
         myCompositeDisposable = CompositeDisposable()
         myCompositeDisposable?.add(
             APIExecutor.getApiService(
@@ -309,7 +310,7 @@ class HomeFragment : Fragment() {
     }
 
     fun handleError(it: Throwable?) {
-        Log.e("api_request", it?.message!!)
+        Log.e("api_request", it?.message.toString())
         try {
             Log.e("api_request", it!!.message!!)
         } catch (e: Exception) {
@@ -339,6 +340,7 @@ class HomeFragment : Fragment() {
         if (::myJob.isInitialized) {
             myJob.cancel()
         }
+        myCompositeDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -366,6 +368,7 @@ class HomeFragment : Fragment() {
         ///////////////////////////////for category///////////////////////////////////////
 
         val categoryArray = jsonObject.get("categoryList").asJsonArray
+        val allBooks = arrayListOf<BookDetailsData>()
         for (element in categoryArray) {
             val ob = element as JsonObject
             val title: String = ob.get("name").asString
@@ -385,16 +388,16 @@ class HomeFragment : Fragment() {
                 children, groupListType
             )
             showCategory(title, thisListOfBooks)
-            // Here the widget is set once per category with that category's books only, whereas
-            // the network path passes every category's books in one call.
-            BookSummary.appPref.setWidgetDailyBook(thisListOfBooks)
+            allBooks.addAll(thisListOfBooks)
         }
+        // As on the network path, the widget gets every category's books in one call.
+        BookSummary.appPref.setWidgetDailyBook(allBooks)
 
 
     }
 
     private fun getBooksDataFromRoom() {
-        MainScope().launch {
+        myJob = MainScope().launch {
             var listApiRequestData: ArrayList<ApiDataRepo> = arrayListOf()
             withContext(Dispatchers.Default) {
                 Log.e("sdjlfhdf", "inside scope")

@@ -23,6 +23,7 @@ import com.valvivio.booksummery.view.activities.BookDetailedPage
 import com.valvivio.booksummery.view.adapters.SearchBookListGridAdapter
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,6 +31,7 @@ import kotlinx.coroutines.withContext
 class SearchFragment : Fragment() {
     lateinit var adapterPageBookList: SearchBookListGridAdapter
     lateinit var listOfBooks : ArrayList<BookDetailsData>
+    private var searchJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -135,8 +137,11 @@ class SearchFragment : Fragment() {
 
 
         // MainScope runs on Dispatchers.Main, so code after withContext returns to the main thread
-        // and may touch views.
-        MainScope().launch {
+        // and may touch views. A newer call cancels the older one, so only the latest query shows.
+        searchJob?.cancel()
+        searchJob = MainScope().launch {
+            // Each query fills its own list; a failed one leaves it empty.
+            var listOfBooks = arrayListOf<BookDetailsData>()
             // The database query runs on a background dispatcher so typing never blocks the UI
             // thread.
             withContext(Dispatchers.Default){
@@ -190,6 +195,11 @@ class SearchFragment : Fragment() {
 
         startActivity(intent)
 
+    }
+
+    override fun onDestroyView() {
+        searchJob?.cancel()
+        super.onDestroyView()
     }
 
 }

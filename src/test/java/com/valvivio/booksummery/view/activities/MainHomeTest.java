@@ -42,11 +42,17 @@ import com.valvivio.booksummery.view.onboarding.v2.OnBoardMainActivityV2;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.PrintStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 public class MainHomeTest extends AppTestBase {
 
@@ -163,6 +169,9 @@ public class MainHomeTest extends AppTestBase {
         });
         later.pause().resume();
         assertTrue(waitFor(() -> root2.findViewById(R.id.layoutRecents).getVisibility() == View.GONE));
+
+        // A failed request whose error has no message is only logged.
+        again.getHomeFragment().handleError(new java.io.IOException());
     }
 
     /** Explore: banners, the community page, and its video, share and premium links. */
@@ -238,6 +247,97 @@ public class MainHomeTest extends AppTestBase {
         assertTrue(waitFor(() -> count(root, R.id.rcViewTopSearches) == 7
                 && root.findViewById(R.id.noDataLayout).getVisibility() == View.GONE));
         assertEquals("Suggestions", title.getText().toString());
+    }
+
+    /** Renames a table of the book database, so that its queries fail until it is renamed back. */
+    private static void renameTable(String from, String to) throws Exception {
+        io(() -> {
+            BookSummary.appDb.getOpenHelper().getWritableDatabase().execSQL("ALTER TABLE " + from + " RENAME TO " + to);
+            return null;
+        });
+    }
+
+    /** Holds the next query's background step, at its "inside scope" log line, until released. */
+    private static final class Hold extends PrintStream {
+        final CountDownLatch entered = new CountDownLatch(1);
+        final CountDownLatch go = new CountDownLatch(1);
+
+        Hold() {
+            super(System.out, true);
+            ShadowLog.stream = this;
+        }
+
+        @Override
+        public void println(String line) {
+            if (line.endsWith("inside scope") && Looper.myLooper() != Looper.getMainLooper() && entered.getCount() > 0) {
+                entered.countDown();
+                try {
+                    go.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            super.println(line);
+        }
+
+        /** Lets the held query go on, and its answer reach the main thread. */
+        void release() throws InterruptedException {
+            go.countDown();
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Search: a failed query shows no results, not a crash or the last list; a late older answer is dropped; closing mid-query is no crash. */
+    @Test
+    public void searchFailuresAndLateAnswers() throws Exception {
+        seedBooks();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        PrintStream log = ShadowLog.stream;
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            renameTable("book_full_detail", "book_gone");
+            ActivityController<MainHome> controller = start("2");
+            MainHome home = controller.get();
+            assertTrue(waitFor(() -> shown(home) instanceof SearchFragment));
+            View root = home.getSearchFragment().requireView();
+            EditText key = root.findViewById(R.id.etSearchKey);
+            View noData = root.findViewById(R.id.noDataLayout);
+            assertTrue(waitFor(() -> noData.getVisibility() == View.VISIBLE));
+
+            renameTable("book_gone", "book_full_detail");
+            key.setText("hartwell");
+            assertTrue(waitFor(() -> count(root, R.id.rcViewTopSearches) == 1 && noData.getVisibility() == View.GONE));
+            renameTable("book_full_detail", "book_gone");
+            key.setText("frugal");
+            assertTrue(waitFor(() -> noData.getVisibility() == View.VISIBLE));
+            assertEquals(View.GONE, root.findViewById(R.id.rcViewTopSearches).getVisibility());
+            renameTable("book_gone", "book_full_detail");
+
+            // The "hartwell" query answers only after the field was cleared and the suggestions shown.
+            Hold hold = new Hold();
+            key.setText("hartwell");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(hold.entered.await(5, TimeUnit.SECONDS));
+            key.setText("");
+            assertTrue(waitFor(() -> count(root, R.id.rcViewTopSearches) == 7));
+            hold.release();
+            assertEquals(7, count(root, R.id.rcViewTopSearches));
+            assertEquals("Suggestions", ((TextView) root.findViewById(R.id.tvSearchListTitle)).getText().toString());
+
+            // The screen closes while a query that finds nothing is running.
+            hold = new Hold();
+            key.setText("no such book");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(hold.entered.await(5, TimeUnit.SECONDS));
+            controller.pause().stop().destroy();
+            hold.release();
+            assertTrue(crashes.toString(), crashes.isEmpty());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+            ShadowLog.stream = log;
+        }
     }
 
     /** Settings ("fragId" 3): version, and each row's target; the web rows load their page. */
