@@ -31,29 +31,39 @@ public class WidgetsTest extends AppTestBase {
 
     /** Each widget shows the weekday title and the stored daily book, and a tap opens that book. */
     @Test
-    public void eachWidgetShowsTheDailyBookAndOpensIt() {
+    public void eachWidgetShowsTheDailyBookAndOpensIt() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context()));
         // As a home screen does, draw each widget from the last RemoteViews it was given.
         widgets.setAlwaysRecreateViewsDuringUpdate(true);
         String title = "NEW - " + new SimpleDateFormat("EEEE").format(new Date()).toUpperCase(Locale.getDefault());
         List<Class<? extends AppWidgetProvider>> providers = List.of(SuggestionsWidget.class, SuggestionsWidget2.class);
         for (int i = 0; i < providers.size(); i++) {
-            // A new daily book for each widget: the second tap must not open the first one's book.
-            BookDetailsData book = new BookDetailsData();
-            book.setTId(10 + i);
-            book.setName("Daily book " + i);
-            BookSummary.appPref.removeWidgetBook();
-            BookSummary.appPref.setWidgetDailyBook(new ArrayList<>(List.of(book)));
+            int id = -1;
+            // A new daily book for each update: a later tap must not open an earlier update's book.
+            for (int day = 0; day < 2; day++) {
+                int tId = 10 + 2 * i + day;
+                BookDetailsData book = new BookDetailsData();
+                book.setTId(tId);
+                book.setName("Daily book " + tId);
+                BookSummary.appPref.removeWidgetBook();
+                BookSummary.appPref.setWidgetDailyBook(new ArrayList<>(List.of(book)));
+                if (day == 0) {
+                    id = widgets.createWidget(providers.get(i), R.layout.suggestions_widget);
+                } else { // the next update, from a fresh provider as the framework makes one per broadcast
+                    providers.get(i).getDeclaredConstructor().newInstance()
+                            .onUpdate(context(), AppWidgetManager.getInstance(context()), new int[]{id});
+                }
 
-            View view = widgets.getViewFor(widgets.createWidget(providers.get(i), R.layout.suggestions_widget));
-            assertEquals(title, ((TextView) view.findViewById(R.id.tvTitle)).getText().toString());
-            assertEquals("Daily book " + i, ((TextView) view.findViewById(R.id.tvSubtitle)).getText().toString());
+                View view = widgets.getViewFor(id);
+                assertEquals(title, ((TextView) view.findViewById(R.id.tvTitle)).getText().toString());
+                assertEquals("Daily book " + tId, ((TextView) view.findViewById(R.id.tvSubtitle)).getText().toString());
 
-            view.findViewById(R.id.mainLayout).performClick();
-            Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(BookDetailedPage.class.getName(), open.getComponent().getClassName());
-            BookDetailsData opened = BookSummary.Companion.getGson().fromJson(open.getStringExtra("data"), BookDetailsData.class);
-            assertEquals(Integer.valueOf(10 + i), opened.getTId());
+                view.findViewById(R.id.mainLayout).performClick();
+                Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                assertEquals(BookDetailedPage.class.getName(), open.getComponent().getClassName());
+                BookDetailsData opened = BookSummary.Companion.getGson().fromJson(open.getStringExtra("data"), BookDetailsData.class);
+                assertEquals(Integer.valueOf(tId), opened.getTId());
+            }
         }
     }
 

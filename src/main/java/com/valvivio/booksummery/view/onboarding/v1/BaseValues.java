@@ -264,7 +264,7 @@ public class BaseValues {
                        try {
                            mTracker.setScreenName(ca);
                            mTracker.send(new HitBuilders.ScreenViewBuilder()
-                                   .setCustomDimension(0, appname)
+                                   .setCustomDimension(1, appname)
                                     .setCustomDimension(2, network)
                                     .build());
                        }catch(Exception e){
@@ -340,6 +340,7 @@ public class BaseValues {
                                 case TelephonyManager.NETWORK_TYPE_1xRTT:
                                 case TelephonyManager.NETWORK_TYPE_EVDO_B:
                                 case TelephonyManager.NETWORK_TYPE_EHRPD:
+                                    network = "3G";
                                     break;
                                 case TelephonyManager.NETWORK_TYPE_HSDPA:
                                 case TelephonyManager.NETWORK_TYPE_HSUPA:

@@ -348,7 +348,7 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
                 }
                 Log.d("appisopenedbbb", "premiumapp : " + sharedPreferences.getBoolean("premiumapp", false));
                 Intent intent1 = new Intent(OnBoardingMainActivity.this, MainHome.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 new AppPref(getApplicationContext()).setOnBoardingStatus(1);             //onboarding is showed here
 
                 try {

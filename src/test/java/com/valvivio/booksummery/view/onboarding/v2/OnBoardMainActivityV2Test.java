@@ -21,9 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvivio.booksummery.AppTestBase;
 import com.valvivio.booksummery.R;
 import com.valvivio.booksummery.view.onboarding.v1.OnBoardingMainActivity;
+import com.valvivio.booksummery.view.onboarding.v2.fragments.FragPageSorting;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -115,6 +117,45 @@ public class OnBoardMainActivityV2Test extends AppTestBase {
         assertEquals("fromCardView", next.getStringExtra("fromCardView"));
         assertTrue(next.getBooleanExtra("fromOnBoarding", false));
         assertTrue(a.isFinishing());
+    }
+
+    static void assertChecked(View row, int boxId, boolean checked) {
+        assertEquals(checked ? R.drawable.button_checked_style : R.drawable.selector_01,
+                shadowOf(row.findViewById(boxId).getBackground()).getCreatedFromResId());
+        assertEquals(checked ? R.drawable.item_checked_01 : R.drawable.item_un_checked_01,
+                shadowOf(((ImageView) row.findViewById(R.id.imgSeleImage)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** A checked row's view bound to another item, as a recycled view is, shows that item's state, and back again. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void reboundRowShowsItsOwnItemsCheckedState() {
+        OnBoardMainActivityV2 a = Robolectric.buildActivity(OnBoardMainActivityV2.class).setup().get();
+        int[][] pages = {{2, R.id.rcViewListItems, R.id.itemViewBox}, {5, R.id.rcViewArea, R.id.clickArea},
+                {9, R.id.rcViewReadingTime, R.id.itemBoxView}};
+        for (int[] p : pages) {
+            while (a.getCURRENT_FRAGMENT() < p[0]) cont(a);
+            RecyclerView list = page(a).findViewById(p[1]);
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(1);
+            holder.itemView.performClick();
+            assertChecked(holder.itemView, p[2], true);
+            adapter.onBindViewHolder(holder, 2);
+            assertChecked(holder.itemView, p[2], false);
+            adapter.onBindViewHolder(holder, 1);
+            assertChecked(holder.itemView, p[2], true);
+        }
+    }
+
+    /** Recreated on the sorting ring (a configuration change), the restored ring page is replaced before it shows. */
+    @Test
+    public void sortingPageReplacedBeforeItsRingEndsDoesNotCrash() {
+        ActivityController<OnBoardMainActivityV2> c = Robolectric.buildActivity(OnBoardMainActivityV2.class).setup();
+        c.get().openFragmentNow(new FragPageSorting());
+        c.get().getSupportFragmentManager().executePendingTransactions(); // the ring has not run yet
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotNull(page(c.get()).findViewById(R.id.clickGenderMale));
     }
 
     @Test

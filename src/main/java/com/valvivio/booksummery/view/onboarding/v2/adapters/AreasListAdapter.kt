@@ -24,6 +24,9 @@ class AreasListAdapter(
     }
 
 
+    // The areas the user has checked, so a row bound again shows its own area's state.
+    val checkedItems = HashSet<Areas>()
+
     // Any view type other than TYPE_NORMAL gets the loading layout. getItemViewType always returns
     // TYPE_NORMAL, so every row uses the areas layout.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -80,8 +83,8 @@ class AreasListAdapter(
         ) {
 
 
-            // Only the last two positions get these params. Other rows keep the params set at
-            // inflation.
+            // Only the last two positions get these params. Other rows get back the layout's 5dp
+            // bottom margin, which a recycled last-row view would otherwise keep at 10dp.
             val params = RelativeLayout.LayoutParams(
                 getDensityPixel(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -99,25 +102,34 @@ class AreasListAdapter(
                     getDensityPixel(5, itemView.context), getDensityPixel(10, itemView.context)
                 )
                 itemView.layoutParams = params
+            } else {
+                (itemView.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
+                    getDensityPixel(5, itemView.context)
             }
 
 
 
             itemView.tvArea.text = area.area
 
-            // The checked state lives in this closure, not in Areas, and starts unchecked each
-            // time the row is bound.
-            var isItemChecked = false
+            // The checked state starts from checkedItems and the row's look is set from it on
+            // every bind, so a recycled view keeps no other area's look.
+            var isItemChecked = checkedItems.contains(area)
+            itemView.clickArea.changeBg(
+                if (isItemChecked) R.drawable.button_checked_style else R.drawable.selector_01, itemView.context
+            )
+            itemView.imgSeleImage.changeSelectedStatus(isItemChecked)
             itemView.setOnClickListener {
                 if (isItemChecked){
                     itemView.clickArea.changeBg(R.drawable.selector_01, itemView.context)
                     itemView.imgSeleImage.changeSelectedStatus(false)
                     isItemChecked = false
+                    checkedItems.remove(area)
                 }
                 else{
                     itemView.clickArea.changeBg(R.drawable.button_checked_style, itemView.context)
                     itemView.imgSeleImage.changeSelectedStatus(true)
                     isItemChecked = true
+                    checkedItems.add(area)
                 }
 
                 // Called on both check and uncheck with t always 0. The receiver gets no selected

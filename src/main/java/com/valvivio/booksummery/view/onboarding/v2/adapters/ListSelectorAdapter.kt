@@ -29,6 +29,8 @@ class ListSelectorAdapter(
 
     var listSelectorData = listSelectorData
     var selectedList: Array<Int?> = arrayOfNulls(listSelectorData.size)
+    // The items the user has checked, so a row bound again shows its own item's state.
+    val checkedItems = HashSet<ListItemModel>()
     companion object {
         const val TYPE_NORMAL = 1
         const val TYPE_LOADING = 2
@@ -82,9 +84,15 @@ class ListSelectorAdapter(
                 goals.text = goal.goalName
                 findViewById<ImageView>(R.id.imageView).setImageResource(goal.imageId)
 
-                // The checked flag lives in this click closure, not in the item, so each bind
-                // starts the row unchecked.
-                var isItemChecked = false
+                // The checked flag starts from checkedItems and the row's look is set from it on
+                // every bind, so a recycled view keeps no other item's look.
+                var isItemChecked = checkedItems.contains(goal)
+                changeBg(
+                    findViewById<RelativeLayout>(R.id.itemViewBox),
+                    if (isItemChecked) R.drawable.button_checked_style else R.drawable.selector_01,
+                    context
+                )
+                changeSelectedStatus(findViewById<ImageView>(R.id.imgSeleImage), isItemChecked)
 
                 // Replaces any handler from an earlier bind of this recycled view, so only the
                 // current item's closure reacts to taps.
@@ -98,6 +106,7 @@ class ListSelectorAdapter(
                             )
                             changeSelectedStatus(findViewById<ImageView>(R.id.imgSeleImage), false)
                             isItemChecked = false
+                            checkedItems.remove(goal)
                         } else {
                             changeBg(
                                 findViewById<RelativeLayout>(R.id.itemViewBox),
@@ -106,6 +115,7 @@ class ListSelectorAdapter(
                             )
                             changeSelectedStatus(findViewById<ImageView>(R.id.imgSeleImage), true)
                             isItemChecked = true
+                            checkedItems.add(goal)
                         }
 
                         // Fires on both check and uncheck, and the second argument is always 0,
@@ -129,8 +139,8 @@ class ListSelectorAdapter(
 
 
     fun updateList(list: ArrayList<ListItemModel>) {
-        // The list is kept by reference, not copied. notifyDataSetChanged rebinds every row, which
-        // clears each row's checked look.
+        // The list is kept by reference, not copied. notifyDataSetChanged rebinds every row, and
+        // each row shows its item's state from checkedItems.
         this.listSelectorData = list
         notifyDataSetChanged()
     }

@@ -28,6 +28,8 @@ class LookUptoListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var listDummyData = listDummyData
+    // The items the user has checked, so a row bound again shows its own item's state.
+    val checkedItems = HashSet<LookUpto>()
 
     companion object {
         const val TYPE_NORMAL = 1
@@ -78,9 +80,15 @@ class LookUptoListAdapter(
                 lookUpto.text = lookup.lookUptoPerson
                 findViewById<ImageView>(R.id.imageView).setImageResource(lookup.imageId)
 
-                // Toggle state is local to this bind's closure, so a rebound row always starts
-                // unchecked.
-                var isItemChecked = false
+                // The toggle state starts from checkedItems and the row's look is set from it on
+                // every bind, so a recycled view keeps no other item's look.
+                var isItemChecked = checkedItems.contains(lookup)
+                changeBg(
+                    findViewById<RelativeLayout>(R.id.itemBoxView),
+                    if (isItemChecked) R.drawable.button_checked_style else R.drawable.selector_01,
+                    context
+                )
+                changeSelectedStatus(findViewById<ImageView>(R.id.imgSeleImage), isItemChecked)
 
                 // Setting the listener again on a recycled view drops the previous item's handler.
                 itemView.setOnClickListener(object : View.OnClickListener {
@@ -93,6 +101,7 @@ class LookUptoListAdapter(
                             )
                             changeSelectedStatus(findViewById<ImageView>(R.id.imgSeleImage), false)
                             isItemChecked = false
+                            checkedItems.remove(lookup)
                         } else {
                             changeBg(
                                 findViewById<RelativeLayout>(R.id.itemBoxView),
@@ -101,6 +110,7 @@ class LookUptoListAdapter(
                             )
                             changeSelectedStatus(findViewById<ImageView>(R.id.imgSeleImage), true)
                             isItemChecked = true
+                            checkedItems.add(lookup)
                         }
 
                         // Called on every tap, whether it checks or unchecks the row. The Int

@@ -79,20 +79,23 @@ class FragListSelector : Fragment() {
         var isExists = false
         MainScope().launch {
             withContext(Dispatchers.IO) {
-                for (i in 0 until selectedItemsList.size) {
-                    if (item.goalName == selectedItemsList[i].goalName) {
-                        isExists = true
+                // Taps in quick succession run on several IO threads: one toggle at a time.
+                synchronized(selectedItemsList) {
+                    for (i in 0 until selectedItemsList.size) {
+                        if (item.goalName == selectedItemsList[i].goalName) {
+                            isExists = true
+                        }
                     }
-                }
-                if (isExists) {
-                    selectedItemsList.remove(item)
-                } else {
-                    selectedItemsList.add(item)
-                }
-                BookSummary.appPref.addOnboardingSelectedData(selectedItemsList, pageType)
+                    if (isExists) {
+                        selectedItemsList.remove(item)
+                    } else {
+                        selectedItemsList.add(item)
+                    }
+                    BookSummary.appPref.addOnboardingSelectedData(selectedItemsList, pageType)
 
-                // Logs the whole current selection as JSON after every toggle.
-                Log.e("finalList", BookSummary.gson.toJson(selectedItemsList))
+                    // Logs the whole current selection as JSON after every toggle.
+                    Log.e("finalList", BookSummary.gson.toJson(selectedItemsList))
+                }
             }
         }
     }

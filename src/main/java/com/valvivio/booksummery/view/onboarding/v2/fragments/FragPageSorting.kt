@@ -53,9 +53,10 @@ class FragPageSorting : Fragment() {
         requireView().findViewById<CircularProgressBar>(R.id.circularProgressBar)
             .onProgressChangeListener = {
                 // The exact 100f check matches only the final animation value. If the animation
-                // stops early, goNext is never called.
+                // stops early, goNext is never called. A page already detached has no context and
+                // moves nothing.
                 if (it == 100f) {
-                    (context as OnBoardMainActivityV2).goNext()
+                    (context as? OnBoardMainActivityV2)?.goNext()
                 }
             }
     }

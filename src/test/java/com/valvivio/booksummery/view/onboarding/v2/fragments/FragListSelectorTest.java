@@ -15,6 +15,7 @@ import com.valvivio.booksummery.R;
 import com.valvivio.booksummery.app.BookSummary;
 import com.valvivio.booksummery.utils.AppPref;
 import com.valvivio.booksummery.view.onboarding.v2.OnBoardMainActivityV2;
+import com.valvivio.booksummery.view.onboarding.v2.adapters.ListSelectorAdapter;
 import com.valvivio.booksummery.view.onboarding.v2.utils.FragmentType;
 
 import org.junit.Test;
@@ -43,6 +44,10 @@ public class FragListSelectorTest extends AppTestBase {
         waitFor(() -> stored().equals(biography));
         assertEquals(biography, stored());
 
+        // bound again, as when it scrolls back into view, the row keeps its checked look
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(row);
+        ((ListSelectorAdapter) list.getAdapter()).onBindViewHolder(holder, 1);
+        assertEquals(R.drawable.item_checked_01, shadowOf(tick.getDrawable()).getCreatedFromResId());
         row.performClick();
         assertEquals(R.drawable.item_un_checked_01, shadowOf(tick.getDrawable()).getCreatedFromResId());
         waitFor(() -> stored().equals("[]"));
