@@ -49,6 +49,7 @@ class BookReaderActivity : AppCompatActivity() {
     lateinit var mediaPlayer: MediaPlayer
     lateinit var bookdata: BookDetailsData
     var downloadedFileUri = ""
+    private val mHandler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,6 +126,7 @@ class BookReaderActivity : AppCompatActivity() {
         if (mediaPlayer.isPlaying) {
             mediaPlayer.release()
         } else {
+            mediaPlayer.release()
             mediaPlayer = MediaPlayer()
         }
         mediaPlayer.setDataSource(downloadedFileUri)
@@ -152,7 +154,8 @@ class BookReaderActivity : AppCompatActivity() {
                 try {
                     playMediaPlayer()
                 } catch (e: Exception) {
-
+                    showDownLoadingLoading(false)
+                    BookSummary.appUtils.showToasty("cant play this summary, Try again later")
                 }
             } else if (isDownloading) {
                 Log.e("testlinkdownload", "in progress")
@@ -204,9 +207,9 @@ class BookReaderActivity : AppCompatActivity() {
     }
 
     private fun respErrorBookReaerApi(it: Throwable?) {
-        Log.e("api_request", it?.message!!)
+        Log.e("api_request", it?.message.toString())
         try {
-            Log.e("api_request", it.message!!)
+            Log.e("api_request", it?.message!!)
         } catch (e: Exception) {
 
         }
@@ -316,13 +319,13 @@ class BookReaderActivity : AppCompatActivity() {
     }
 
     fun respErrorBookReaerApi2(it: Throwable?) {
-        Log.e("api_request2", it?.message!!)
+        Log.e("api_request2", it?.message.toString())
         // Clearing the flag lets the next play click request the audio again.
         isDownloading = false
         showDownLoadingLoading(false)
         BookSummary.appUtils.showToasty("cant play this summary, Try again later")
         try {
-            Log.e("api_request2", it.message!!)
+            Log.e("api_request2", it?.message!!)
         } catch (e: Exception) {
 
         }
@@ -486,6 +489,14 @@ class BookReaderActivity : AppCompatActivity() {
         isReaderPaused = false
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        myCompositeDisposable?.dispose()
+        myCompositeDisposable2?.dispose()
+        mHandler.removeCallbacksAndMessages(null)
+        mediaPlayer.release()
+    }
+
     private fun stopPlayer() {
         try {
             // Throws when nothing has been downloaded yet. The player view is hidden either way.
@@ -504,9 +515,10 @@ class BookReaderActivity : AppCompatActivity() {
             mediaPlayer.duration.toLong()
         )
 
-        val mHandler = Handler()
-        // runOnUiThread runs the block at once here, and the block then reposts itself every 1000
-        // ms. An IllegalStateException from the player skips that tick but keeps the loop going.
+        // The previous play's ticker stops here. runOnUiThread runs the block at once, and the
+        // block then reposts itself every 1000 ms until onDestroy. An IllegalStateException from
+        // the player skips that tick but keeps the loop going.
+        mHandler.removeCallbacksAndMessages(null)
         this.runOnUiThread(object : Runnable {
             override fun run() {
                 try {
@@ -605,6 +617,7 @@ class BookReaderActivity : AppCompatActivity() {
             // Stopping swaps in a freshly prepared player on the same file, so the next MEDIA_PLAY
             // starts from the beginning. An empty downloadedFileUri makes setDataSource throw.
             mediaPlayer.pause()
+            mediaPlayer.release()
             mediaPlayer = MediaPlayer()
             mediaPlayer.setDataSource(downloadedFileUri)
             mediaPlayer.prepare()

@@ -27,8 +27,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 public class BookReaderActivityTest extends AppTestBase {
@@ -90,6 +93,8 @@ public class BookReaderActivityTest extends AppTestBase {
     public void playDownloadsAudioThenSkipsAndShowsTimes() throws Exception {
         shadowOf((Application) context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(125400, 0));
+        List<MediaPlayer> made = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((p, shadow) -> made.add(p));
         BookDetailsData book = BookDetailedPageTest.servedBook("101");
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 ".book_summaries/MiriamCastell_TheQuietHour.wav");
@@ -145,7 +150,19 @@ public class BookReaderActivityTest extends AppTestBase {
         a.findViewById(R.id.imgClose).performClick();
         assertEquals(View.GONE, a.findViewById(R.id.audioPlayerView).getVisibility());
         assertFalse(a.mediaPlayer.isPlaying());
+        // Playing again half a second later leaves only the new play's ticker running.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        a.findViewById(R.id.clickPlayAudio).performClick();
+        assertTrue(a.mediaPlayer.isPlaying());
+        TextView time = a.findViewById(R.id.tvCurrentDuration);
+        time.setText("x");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals("x", time.getText().toString());
         controller.pause().stop().destroy();
+        // Every player the reader made is released, and nothing ticks once it is gone.
+        for (MediaPlayer p : made) assertEquals(ShadowMediaPlayer.State.END, shadowOf(p).getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("x", time.getText().toString());
 
         // A second reader finds the file already downloaded and plays it without fetching it again.
         Files.write(file.toPath(), new byte[]{1, 2, 3});
@@ -159,5 +176,20 @@ public class BookReaderActivityTest extends AppTestBase {
         again.onBackPressed();
         assertEquals(View.GONE, again.findViewById(R.id.audioPlayerView).getVisibility());
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void requestFailuresWithoutMessageShowTheErrorInsteadOfCrashing() throws Exception {
+        BookDetailsData book = BookDetailedPageTest.servedBook("101");
+        book.setReaderData("{\"decsription\":[\"Hello\"],\"hastags\":[],\"img\":[]}");
+        BookReaderActivity a = reader(intentFor(book)).get();
+        // Both error handlers get a failure whose message is null.
+        Method readerError = BookReaderActivity.class.getDeclaredMethod("respErrorBookReaerApi", Throwable.class);
+        readerError.setAccessible(true);
+        readerError.invoke(a, new IOException());
+        a.setDownloading(true);
+        a.respErrorBookReaerApi2(new IOException());
+        assertFalse(a.isDownloading());
+        assertEquals("cant play this summary, Try again later", ShadowToast.getTextOfLatestToast());
     }
 }
