@@ -26,7 +26,7 @@ interface ApiService {
         @Query("page") page: String,
         @Query("type") type: String,
         @Query("_id") id: String?,
-        @Query("email") emai: String,
+        @Query("email") email: String,
         @Query("country") country: String,
         @Query("devid") deviceId: String,
         @Query("simcountry") simcountry: String,
@@ -51,13 +51,13 @@ interface ApiService {
 
     @GET(GET_BOOK_READER_DATA)
     fun getBookReaderData(
-        @Query("url") apikey: String,
+        @Query("url") url: String,
 
         ): Single<Response<JsonObject>>
 
     @GET(GET_TTS_TO_WAVE)
     fun getTtsToWave(
-        @Query("url") apikey: String,
+        @Query("url") url: String,
         @Query("lang") lang: String,
         @Query("vtype") vtype: String,
         @Query("vname") vname: String,
@@ -94,7 +94,7 @@ interface ApiService {
         @Part("name") candidate_name: RequestBody
         , @Part("email") email: RequestBody,
         @Part("phone") phone: RequestBody,
-        @Part("divice_token") divice_token: RequestBody,
+        @Part("divice_token") device_token: RequestBody,
         @Part("specialization_id") specialization_id: RequestBody,
         @Part image: MultipartBody.Part
 

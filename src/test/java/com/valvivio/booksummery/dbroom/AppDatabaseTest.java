@@ -67,9 +67,9 @@ public class AppDatabaseTest extends AppTestBase {
 
         PremiumPackageDao packages = BookSummary.appDb.premiumPackageDao();
         io(() -> {
-            packages.insertUniqueBook(new PremiumPackage(null, "", "$1", "", "", "monthly_premium", "", "", "", ""));
-            packages.insertUniqueBook(new PremiumPackage(null, "", "$9", "", "", "lifetime", "", "", "", ""));
-            packages.insertUniqueBook(new PremiumPackage(null, "", "$2", "", "", "monthly_premium", "", "", "", ""));
+            packages.insertUniquePackage(new PremiumPackage(null, "", "$1", "", "", "monthly_premium", "", "", "", ""));
+            packages.insertUniquePackage(new PremiumPackage(null, "", "$9", "", "", "lifetime", "", "", "", ""));
+            packages.insertUniquePackage(new PremiumPackage(null, "", "$2", "", "", "monthly_premium", "", "", "", ""));
             return null;
         });
         assertEquals(2, io(() -> packages.getAllPremiumPackage()).size());

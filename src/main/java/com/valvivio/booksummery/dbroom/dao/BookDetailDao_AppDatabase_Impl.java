@@ -794,7 +794,7 @@ public final class BookDetailDao_AppDatabase_Impl implements BookDetailDao {
   }
 
   @Override
-  public List<BookDetailsData> getLatestTen(final int _lastTen) {
+  public List<BookDetailsData> getLatestTen(final int num) {
     // The bound value sets the row count, so it does not have to be ten. 0 yields an empty list,
     // and in SQLite a negative limit removes the cap. Rows come newest first by tId, and a row
     // with a null tId would sort after all others in descending order.
@@ -803,7 +803,7 @@ public final class BookDetailDao_AppDatabase_Impl implements BookDetailDao {
     int _argIndex = 1;
     // The primitive int cannot be null, so it is bound directly with bindLong and needs no NULL
     // branch.
-    _statement.bindLong(_argIndex, _lastTen);
+    _statement.bindLong(_argIndex, num);
     __db.assertNotSuspendingTransaction();
     Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -910,13 +910,13 @@ public final class BookDetailDao_AppDatabase_Impl implements BookDetailDao {
   }
 
   @Override
-  public List<BookDetailsData> getRecentBooks(final int _lastTen) {
+  public List<BookDetailsData> getRecentBooks(final int num) {
     // The limit follows the same rules as getLatestTen. SQLite orders NULL lowest, so rows whose
     // recentAddedTime is null come after every row that has a time.
     final String _sql = "SELECT * FROM book_full_detail order by recentAddedTime DESC limit ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, _lastTen);
+    _statement.bindLong(_argIndex, num);
     __db.assertNotSuspendingTransaction();
     Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -795,7 +795,7 @@ public final class BookDetailDao_TempDatabase_Impl implements BookDetailDao {
   }
 
   @Override
-  public List<BookDetailsData> getLatestTen(final int precentAdded) {
+  public List<BookDetailsData> getLatestTen(final int num) {
     // The row count comes from the argument, not a fixed number. In SQLite a negative LIMIT means
     // no limit, so -1 returns every row with the highest tId first, and 0 returns an empty list.
     final String _sql = "SELECT * FROM book_full_detail order by tId DESC limit ?";
@@ -803,7 +803,7 @@ public final class BookDetailDao_TempDatabase_Impl implements BookDetailDao {
     int _argIndex = 1;
     // The parameter is a primitive int, so there is no null branch; it is widened to a long for
     // binding.
-    _statement.bindLong(_argIndex, precentAdded);
+    _statement.bindLong(_argIndex, num);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -910,14 +910,14 @@ public final class BookDetailDao_TempDatabase_Impl implements BookDetailDao {
   }
 
   @Override
-  public List<BookDetailsData> getRecentBooks(final int precentAdded) {
+  public List<BookDetailsData> getRecentBooks(final int num) {
     // NULL sorts below every value in SQLite, so with DESC the rows that lack recentAddedTime come
     // last. They appear only if the limit reaches them. The LIMIT rules are the same as in
     // getLatestTen: 0 gives an empty list and a negative value gives all rows.
     final String _sql = "SELECT * FROM book_full_detail order by recentAddedTime DESC limit ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, precentAdded);
+    _statement.bindLong(_argIndex, num);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -55,7 +55,7 @@ interface PremiumPackageDao {
     fun getAllPremiumPackage():List<PremiumPackage>?
 
     @Transaction
-    fun insertUniqueBook(pp: PremiumPackage) {
+    fun insertUniquePackage(pp: PremiumPackage) {
         // Runs in one transaction; productId must be non-null, and the earlier rows with that
         // productId are gone before the insert.
         deletePackageById(pp.productId!!)

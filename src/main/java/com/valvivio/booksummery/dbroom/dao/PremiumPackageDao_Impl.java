@@ -192,10 +192,10 @@ public final class PremiumPackageDao_Impl implements PremiumPackageDao {
     }
 
         @Override
-    public void insertUniqueBook(PremiumPackage pmData) {
+    public void insertUniquePackage(PremiumPackage pmData) {
         __db.beginTransaction();
         try {
-            PremiumPackageDao.DefaultImpls.insertUniqueBook(PremiumPackageDao_Impl.this, pmData);
+            PremiumPackageDao.DefaultImpls.insertUniquePackage(PremiumPackageDao_Impl.this, pmData);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

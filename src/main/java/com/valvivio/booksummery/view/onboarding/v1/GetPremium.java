@@ -524,7 +524,7 @@ public class GetPremium implements PurchasesUpdatedListener {
             @Override
             public void run() {
                 // Database write runs off the calling thread
-                BookSummary.appDb.premiumPackageDao().insertUniqueBook(packageDbObj);
+                BookSummary.appDb.premiumPackageDao().insertUniquePackage(packageDbObj);
 
                 handler.post(new Runnable() {
                     @Override
