@@ -12,9 +12,7 @@ import java.util.Random
  * Dispatchers.Default.
  */
 fun getBooksListFromRoom(): ArrayList<BookDetailsData> {
-    var list = ArrayList<BookDetailsData>()
-    list = BookSummary.appDb.bookDetailDao().getBookDetailsAll() as ArrayList<BookDetailsData>
-    return list
+    return BookSummary.appDb.bookDetailDao().getBookDetailsAll() as ArrayList<BookDetailsData>
 }
 
 /**

@@ -13,15 +13,15 @@ import java.util.Random
  */
 fun getDummyWhatsInside(): ArrayList<WhatInside>
 {
-    var ii: ArrayList<WhatInside> = ArrayList<WhatInside>()
-    ii.add(WhatInside("1","Making your bed can be an accomplishment"))
-    ii.add(WhatInside("2","Making your bed can be an accomplishment"))
-    ii.add(WhatInside("3","Making your bed can be an accomplishment"))
-    ii.add(WhatInside("4","Making your bed can be an accomplishment"))
-    ii.add(WhatInside("5","Making your bed can be an accomplishment"))
-    ii.add(WhatInside("6","Making your bed can be an accomplishment"))
-    ii.add(WhatInside("7","Making your bed can be an accomplishment"))
-    return ii
+    var list: ArrayList<WhatInside> = ArrayList<WhatInside>()
+    list.add(WhatInside("1","Making your bed can be an accomplishment"))
+    list.add(WhatInside("2","Making your bed can be an accomplishment"))
+    list.add(WhatInside("3","Making your bed can be an accomplishment"))
+    list.add(WhatInside("4","Making your bed can be an accomplishment"))
+    list.add(WhatInside("5","Making your bed can be an accomplishment"))
+    list.add(WhatInside("6","Making your bed can be an accomplishment"))
+    list.add(WhatInside("7","Making your bed can be an accomplishment"))
+    return list
 }
 
 /**
@@ -42,22 +42,21 @@ fun getImageCardRandom(): String {
 }
 
 fun getRandomImage(): Int {
-    var idx = 0
-    idx = Random().nextInt(getImages().size - 1) + 1
+    val idx = Random().nextInt(getImages().size - 1) + 1
     return getImages()[idx]
 }
 
 fun getImages(): ArrayList<Int> {
-    var ii: ArrayList<Int> = ArrayList<Int>()
-    return ii
+    var list: ArrayList<Int> = ArrayList<Int>()
+    return list
 }
 
 /**
  * A new empty list on every call, so callers may add to it.
  */
 fun getDummyBooks2(): ArrayList<BookCategory> {
-    var ii: ArrayList<BookCategory> = ArrayList<BookCategory>()
-    return ii
+    var list: ArrayList<BookCategory> = ArrayList<BookCategory>()
+    return list
 }
 
 /**
@@ -65,15 +64,15 @@ fun getDummyBooks2(): ArrayList<BookCategory> {
  * with both string fields empty.
  */
 fun getDummyBanners(): ArrayList<ExplorePost> {
-    var ii: ArrayList<ExplorePost> = ArrayList<ExplorePost>()
-    ii.add(ExplorePost("", "", R.drawable.banner_03))
-    ii.add(ExplorePost("", "", R.drawable.banner_04))
-    ii.add(ExplorePost("", "", R.drawable.banner_01))
-    ii.add(ExplorePost("", "", R.drawable.banner_02))
-    ii.add(ExplorePost("", "", R.drawable.banner_03))
-    ii.add(ExplorePost("", "", R.drawable.banner_04))
-    ii.add(ExplorePost("", "", R.drawable.banner_05))
-    ii.add(ExplorePost("", "", R.drawable.banner_03))
-    ii.add(ExplorePost("", "", R.drawable.banner_01))
-    return ii
+    var list: ArrayList<ExplorePost> = ArrayList<ExplorePost>()
+    list.add(ExplorePost("", "", R.drawable.banner_03))
+    list.add(ExplorePost("", "", R.drawable.banner_04))
+    list.add(ExplorePost("", "", R.drawable.banner_01))
+    list.add(ExplorePost("", "", R.drawable.banner_02))
+    list.add(ExplorePost("", "", R.drawable.banner_03))
+    list.add(ExplorePost("", "", R.drawable.banner_04))
+    list.add(ExplorePost("", "", R.drawable.banner_05))
+    list.add(ExplorePost("", "", R.drawable.banner_03))
+    list.add(ExplorePost("", "", R.drawable.banner_01))
+    return list
 }

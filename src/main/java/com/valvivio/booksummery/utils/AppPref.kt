@@ -133,8 +133,8 @@ class AppPref(val context: Context) {
      */
     fun addOnboardingSelectedData(list: ArrayList<ListItemModel>, type: Int) {
         val key = getOnboardKey(type)
-        val list = gson.toJson(list)
-        putData(key, list)
+        val json = gson.toJson(list)
+        putData(key, json)
 
         when (type) {
             FragmentType.FRAG_3_TYPE_LIST_EST_GOALS -> {
@@ -197,8 +197,8 @@ class AppPref(val context: Context) {
         // Writes when no book is stored yet or the stored one is from an earlier day.
         val stored = gson.fromJson(getData("DAILY_READ_WIDGET_BOOK"), BookDetailsData::class.java)
         if (stored == null || stored.name.isNullOrEmpty() || stored.widgetDate != wBook.widgetDate) {
-            val listS = gson.toJson(wBook)
-            putData("DAILY_READ_WIDGET_BOOK", listS)
+            val bookJson = gson.toJson(wBook)
+            putData("DAILY_READ_WIDGET_BOOK", bookJson)
         }
     }
 
@@ -237,9 +237,9 @@ class AppPref(val context: Context) {
     }
 
 
-    fun isPremiumPopupShowed(stat: Boolean) {
+    fun setPremiumPopupShowed(shown: Boolean) {
 
-        if (stat)
+        if (shown)
             putData("isPremiumPopupShowed", "1")
         else
             putData("isPremiumPopupShowed", "0")

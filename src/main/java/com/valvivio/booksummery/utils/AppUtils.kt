@@ -90,7 +90,7 @@ class AppUtils(var mContext: Context) {
 
     fun showImage(url: String, imageView: ImageView, context: Context) {
         Log.d("knfjkldf", "showImageCIv called")
-        Log.d("knfjkldf", "url : " + url.toString())
+        Log.d("knfjkldf", "url : " + url)
         ResourcesCompat.getDrawable(
             context.resources,
             R.drawable.loading_ph,
@@ -106,7 +106,6 @@ class AppUtils(var mContext: Context) {
                         target: Target<Drawable?>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        e.toString()
                         Log.d("knfjkldf", "fail2$e")
                         imageView.setImageDrawable(
                             ResourcesCompat.getDrawable(
@@ -138,7 +137,7 @@ class AppUtils(var mContext: Context) {
 
     fun showProfileImage(url: String, imageView: CircleImageView) {
         Log.d("knfjkldf", "showImageCIv called")
-        Log.d("knfjkldf", "url : " + url.toString())
+        Log.d("knfjkldf", "url : " + url)
         // The placeholder shows while the request runs; getDrawable must find loading_ph, or the
         // !! throws.
         val mRequestOptions = RequestOptions()
@@ -160,7 +159,6 @@ class AppUtils(var mContext: Context) {
                         target: Target<Drawable?>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        e.toString()
                         Log.d("knfjkldf", "fail2$e")
                         imageView.setImageDrawable(
                             ResourcesCompat.getDrawable(
@@ -189,17 +187,17 @@ class AppUtils(var mContext: Context) {
     }
 
     fun showToasty(msg: String) {
-        val primaryColor = ContextCompat.getColor(mContext, R.color.colorAccent)
-        val backColor = ContextCompat.getColor(mContext, R.color.font_color_white)
+        val tintColor = ContextCompat.getColor(mContext, R.color.colorAccent)
+        val textColor = ContextCompat.getColor(mContext, R.color.font_color_white)
         // Toasty's Config is a shared singleton, so this queue setting stays in effect for every
         // later toast until another call changes it.
         Config.getInstance().allowQueue(true).apply()
         val toast = Toasty.custom(
             mContext,
             msg,
-            null as Drawable?,
-            primaryColor,
-            backColor,
+            null,
+            tintColor,
+            textColor,
             Toast.LENGTH_SHORT,
             false,
             true
@@ -208,18 +206,18 @@ class AppUtils(var mContext: Context) {
     }
 
     fun showErrorToasty(msg: String) {
-        val iconResID = ContextCompat.getDrawable(mContext, R.drawable.ic_check_white_24dp)
-        val primaryColor = ContextCompat.getColor(mContext, R.color.colorAccent)
-        val backColor = ContextCompat.getColor(mContext, R.color.font_color_white)
+        val icon = ContextCompat.getDrawable(mContext, R.drawable.ic_check_white_24dp)
+        val tintColor = ContextCompat.getColor(mContext, R.color.colorAccent)
+        val textColor = ContextCompat.getColor(mContext, R.color.font_color_white)
         // Turns queueing off globally, which also changes how later showToasty calls behave until
         // one of them turns it back on.
         Config.getInstance().allowQueue(false).apply()
         val toast = Toasty.custom(
             mContext,
             msg,
-            iconResID,
-            primaryColor,
-            backColor,
+            icon,
+            tintColor,
+            textColor,
             Toast.LENGTH_SHORT,
             false,
             true
@@ -273,7 +271,7 @@ class AppUtils(var mContext: Context) {
         val datePickerDialog = DatePickerDialog(
             mContext,
             { view, year, month, dayOfMonth ->
-                val date = "${checkDigit(dayOfMonth)} - ${checkDigit(month + 1)} - $year"
+                val date = "${padTwoDigits(dayOfMonth)} - ${padTwoDigits(month + 1)} - $year"
                 et.setText(date)
                 et.error = null
 
@@ -287,7 +285,6 @@ class AppUtils(var mContext: Context) {
         val currentHour = calendar.get(Calendar.HOUR_OF_DAY)
         val currentMinute = calendar.get(Calendar.MINUTE)
         var hour: Int
-        var minutes: Int
         var amPM: String
         // false keeps the dialog in 12-hour mode, matching the AM/PM text written back.
         val timePickerDialog = TimePickerDialog(
@@ -306,7 +303,7 @@ class AppUtils(var mContext: Context) {
                 // Hour 12 counts as PM and hour 0 as AM, so 12:30 shows "12:30 PM" and 0:30 shows
                 // "12:30 AM".
                 amPM = if (hourOfDay < 12) "AM" else "PM"
-                val time = "${checkDigit(hour)}:${checkDigit(minute)} $amPM"
+                val time = "${padTwoDigits(hour)}:${padTwoDigits(minute)} $amPM"
                 etTime.setText(time)
             },
             currentHour,
@@ -320,7 +317,7 @@ class AppUtils(var mContext: Context) {
     /**
      * Pads 0–9 to two digits: 7 gives "07", 10 gives "10".
      */
-    fun checkDigit(number: Int): String {
+    fun padTwoDigits(number: Int): String {
         return if (number <= 9) "0$number" else number.toString()
     }
 
@@ -344,16 +341,16 @@ class AppUtils(var mContext: Context) {
         val length = textString.length
         val newFontSize = when {
             length < 12 -> {
-                28.toFloat()
+                28f
             }
             13 <= length && 22 >= length -> {
-                22.toFloat()
+                22f
             }
             length > 23 -> {
-                18.toFloat()
+                18f
             }
             else -> {
-                20.toFloat()
+                20f
             }
         }
         return newFontSize
@@ -367,16 +364,16 @@ class AppUtils(var mContext: Context) {
         val length = textString.length
         val newFontSize = when {
             length < 5 -> {
-                26.toFloat()
+                26f
             }
             5 <= length && 13 >= length -> {
-                20.toFloat()
+                20f
             }
             13 <= length && 20 >= length -> {
-                18.toFloat()
+                18f
             }
             else -> {
-                17.toFloat()
+                17f
             }
         }
         return newFontSize
@@ -389,19 +386,19 @@ class AppUtils(var mContext: Context) {
         val length = textString.length
         val newFontSize = when {
             length < 6 -> {
-                40.toFloat()
+                40f
             }
             7 <= length && 12 >= length -> {
-                35.toFloat()
+                35f
             }
             13 <= length && 22 >= length -> {
-                28.toFloat()
+                28f
             }
             length > 23 -> {
-                22.toFloat()
+                22f
             }
             else -> {
-                24.toFloat()
+                24f
             }
         }
         return newFontSize
@@ -417,13 +414,13 @@ class AppUtils(var mContext: Context) {
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // No active network, or no capabilities for it, means offline.
-            val networkCapabilities = connectivityManager.activeNetwork ?: return false
-            val actNw =
-                connectivityManager.getNetworkCapabilities(networkCapabilities) ?: return false
+            val network = connectivityManager.activeNetwork ?: return false
+            val capabilities =
+                connectivityManager.getNetworkCapabilities(network) ?: return false
             result = when {
-                actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
-                actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
-                actNw.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
                 else -> false
             }
         } else {

@@ -44,7 +44,7 @@ import java.util.regex.Pattern
  */
 fun Context.showAlertPopup(viewRoot: View,subtitle:String,title:String?="Alert"){
 
-    val inflater = this.getSystemService(AppCompatActivity.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+    val inflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     val view = inflater.inflate(R.layout.alert_popup, null)
     val popupAlert = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
@@ -94,11 +94,11 @@ fun String.downloadToFile(dloadData:DloadModel){
     val link = this
     // extension of the link's last path segment, including the leading dot; empty when it has none
     val ext =  link.substringAfterLast("/").let { if (it.contains(".")) it.substring(it.lastIndexOf(".")) else "" }
-    val utils = AppUtils(dloadData!!.context)
+    val utils = AppUtils(dloadData.context)
 
 
     Log.e("testlinkdownload",link)
-    val pathsd:String = (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath)
+    val downloadsPath:String = (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath)
 
     PRDownloader.initialize(dloadData.context)
 
@@ -109,14 +109,14 @@ fun String.downloadToFile(dloadData:DloadModel){
         .build()
 
     // Reads and connects time out after 30 seconds each.
-    PRDownloader.initialize(dloadData!!.context, config)
+    PRDownloader.initialize(dloadData.context, config)
 
 
 
 
     // Saves to the public Downloads folder as fileName plus the link's extension, e.g. "guide" and
     // ".../x.pdf" give "guide.pdf".
-    PRDownloader.download(link, pathsd,dloadData.fileName+ext)
+    PRDownloader.download(link, downloadsPath,dloadData.fileName+ext)
         .build()
         .setOnStartOrResumeListener(OnStartOrResumeListener{
 
@@ -176,9 +176,9 @@ fun String.downloadImageTofile(): File {
         val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
 
 
-        val fullImgUrl = path.absolutePath+"/"+filename+".png"
+        val imgPath = path.absolutePath+"/"+filename+".png"
 
-        imgFile = File(fullImgUrl)
+        imgFile = File(imgPath)
 
         val fOut: FileOutputStream = FileOutputStream(imgFile)
 
@@ -204,16 +204,16 @@ fun String.downloadImageTofile(): File {
 
 fun String.openAsWebsiteUrl(ctx:Context){
     val link = this
-    val utils = AppUtils(ctx!!)
+    val utils = AppUtils(ctx)
 
 
-    val pwp =
+    val webUrl =
         if (!link.contains("http://") && !link.contains("https://"))
             "http://$link" else link
 
     // Throws when no app can handle the URI; the error is caught and shown as a toast.
     try {
-        ctx!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(pwp)))
+        ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(webUrl)))
     } catch (e: Exception) {
         e.printStackTrace()
         utils.showToasty("Url not found")
@@ -250,12 +250,11 @@ fun extractVideoId(ytUrl: String?): String? {
  */
 fun getRandomNumberFromSize(size: Int): Int {
     val rand = Random()
-    val range = size - 1 - 0 + 1
     var randomNumber = 0
 
     try {
 
-        randomNumber = 0 + rand.nextInt(range)
+        randomNumber = rand.nextInt(size)
     } catch (e: Exception) {
         return randomNumber
     }

@@ -5,6 +5,7 @@ import android.animation.PropertyValuesHolder
 import android.content.Context
 import android.view.HapticFeedbackConstants
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.BounceInterpolator
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -12,14 +13,14 @@ import android.widget.RelativeLayout
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 fun getParams(left:Int,top:Int,right:Int,bottom:Int): RelativeLayout.LayoutParams {
-    // -2 is WRAP_CONTENT for both width and height. Margins are in pixels.
-    val params     = RelativeLayout.LayoutParams(-2, -2)
+    // Margins are in pixels.
+    val params     = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     params.setMargins(left, top, right, bottom)
     return params
 }
 
 fun getParamsLin(left:Int,top:Int,right:Int,bottom:Int): LinearLayout.LayoutParams {
-    val params     = LinearLayout.LayoutParams(-2, -2)
+    val params     = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     params.setMargins(left, top, right, bottom)
     return params
 }

@@ -326,7 +326,7 @@ class MainHome : AppCompatActivity() {
             blurBackground(true)
             isOfferShown = true
             // The flag is recorded in app preferences as well as in the per-instance isOfferShown.
-            BookSummary.appPref.isPremiumPopupShowed(true)
+            BookSummary.appPref.setPremiumPopupShowed(true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
