@@ -130,116 +130,116 @@ public final class ActivityBookReaderBinding implements ViewBinding {
 
     /**
      * Looks up every required view under rootView in field order and stops at the first one
-     * missing. Each step stores its ID in i before the lookup, so when a check fails, i names
+     * missing. Each step stores its ID in id before the lookup, so when a check fails, id names
      * exactly that view. rootView must be the root of this layout and a RelativeLayout. Any other
      * root type fails with a ClassCastException at the final cast, even when every child is found.
      */
     public static ActivityBookReaderBinding bind(View rootView) {
-        // i is set before the first lookup, so a failure on the very first view still reports the
+        // id is set before the first lookup, so a failure on the very first view still reports the
         // right name.
-        int i = R.id.audioPlayerView;
-        RelativeLayout relativeLayout = rootView.findViewById(R.id.audioPlayerView);
-        if (relativeLayout != null) {
-            i = R.id.clickPlayAudio;
-            RelativeLayout relativeLayout2 = rootView.findViewById(R.id.clickPlayAudio);
-            if (relativeLayout2 != null) {
-                i = R.id.contentLayout;
-                NestedScrollView nestedScrollView = rootView.findViewById(R.id.contentLayout);
-                if (nestedScrollView != null) {
-                    i = R.id.extraPAdding;
-                    LinearLayout linearLayout = rootView.findViewById(R.id.extraPAdding);
-                    if (linearLayout != null) {
-                        i = R.id.imageBookArt;
-                        ImageView imageView = rootView.findViewById(R.id.imageBookArt);
-                        if (imageView != null) {
-                            i = R.id.imageView11;
-                            ImageView imageView2 = rootView.findViewById(R.id.imageView11);
-                            if (imageView2 != null) {
-                                i = R.id.imgClose;
-                                ImageView imageView3 = rootView.findViewById(R.id.imgClose);
-                                if (imageView3 != null) {
-                                    i = R.id.imgNextM;
-                                    ImageView imageView4 = rootView.findViewById(R.id.imgNextM);
-                                    if (imageView4 != null) {
-                                        i = R.id.imgPauseM;
-                                        ImageView imageView5 = rootView.findViewById(R.id.imgPauseM);
-                                        if (imageView5 != null) {
-                                            i = R.id.imgPlayM;
-                                            ImageView imageView6 = rootView.findViewById(R.id.imgPlayM);
-                                            if (imageView6 != null) {
-                                                i = R.id.imgPrevM;
-                                                ImageView imageView7 = rootView.findViewById(R.id.imgPrevM);
-                                                if (imageView7 != null) {
-                                                    i = R.id.jcplayerView;
-                                                    JcPlayerView jcPlayerView = rootView.findViewById(R.id.jcplayerView);
-                                                    if (jcPlayerView != null) {
-                                                        i = R.id.layoutBook;
-                                                        CardView cardView = rootView.findViewById(R.id.layoutBook);
-                                                        if (cardView != null) {
-                                                            i = R.id.layoutBookView;
-                                                            RelativeLayout relativeLayout3 = rootView.findViewById(R.id.layoutBookView);
-                                                            if (relativeLayout3 != null) {
-                                                                i = R.id.layoutLoading;
-                                                                LinearLayout linearLayout2 = rootView.findViewById(R.id.layoutLoading);
-                                                                if (linearLayout2 != null) {
-                                                                    i = R.id.layoutTvPrem;
-                                                                    RelativeLayout relativeLayout4 = rootView.findViewById(R.id.layoutTvPrem);
-                                                                    if (relativeLayout4 != null) {
-                                                                        i = R.id.line1;
-                                                                        LinearLayout linearLayout3 = rootView.findViewById(R.id.line1);
-                                                                        if (linearLayout3 != null) {
-                                                                            i = R.id.listenButtonContent;
-                                                                            RelativeLayout relativeLayout5 = rootView.findViewById(R.id.listenButtonContent);
-                                                                            if (relativeLayout5 != null) {
-                                                                                i = R.id.listenLoading;
-                                                                                RelativeLayout relativeLayout6 = rootView.findViewById(R.id.listenLoading);
-                                                                                if (relativeLayout6 != null) {
-                                                                                    i = R.id.mediaSeekBar;
-                                                                                    SeekBar seekBar = rootView.findViewById(R.id.mediaSeekBar);
-                                                                                    if (seekBar != null) {
-                                                                                        i = R.id.progressBar2;
-                                                                                        ProgressBar progressBar = rootView.findViewById(R.id.progressBar2);
-                                                                                        if (progressBar != null) {
-                                                                                            i = R.id.textView18;
-                                                                                            TextView textView = rootView.findViewById(R.id.textView18);
-                                                                                            if (textView != null) {
-                                                                                                i = R.id.textView23;
-                                                                                                TextView textView2 = rootView.findViewById(R.id.textView23);
-                                                                                                if (textView2 != null) {
-                                                                                                    i = R.id.tvAuthorName;
-                                                                                                    TextView textView3 = rootView.findViewById(R.id.tvAuthorName);
-                                                                                                    if (textView3 != null) {
-                                                                                                        i = R.id.tvBookName;
-                                                                                                        TextView textView4 = rootView.findViewById(R.id.tvBookName);
-                                                                                                        if (textView4 != null) {
-                                                                                                            i = R.id.tvCurrentDuration;
-                                                                                                            TextView textView5 = rootView.findViewById(R.id.tvCurrentDuration);
-                                                                                                            if (textView5 != null) {
-                                                                                                                i = R.id.tvDescription1;
-                                                                                                                TextView textView6 = rootView.findViewById(R.id.tvDescription1);
-                                                                                                                if (textView6 != null) {
-                                                                                                                    i = R.id.tvFirstLetter;
-                                                                                                                    TextView textView7 = rootView.findViewById(R.id.tvFirstLetter);
-                                                                                                                    if (textView7 != null) {
-                                                                                                                        i = R.id.tvFirstParagraph;
-                                                                                                                        TextView textView8 = rootView.findViewById(R.id.tvFirstParagraph);
-                                                                                                                        if (textView8 != null) {
-                                                                                                                            i = R.id.tvMaxDuration;
-                                                                                                                            TextView textView9 = rootView.findViewById(R.id.tvMaxDuration);
-                                                                                                                            if (textView9 != null) {
-                                                                                                                                i = R.id.tvPlayerTitle;
-                                                                                                                                TextView textView10 = rootView.findViewById(R.id.tvPlayerTitle);
-                                                                                                                                if (textView10 != null) {
-                                                                                                                                    i = R.id.tvPremStatus;
-                                                                                                                                    TextView textView11 = rootView.findViewById(R.id.tvPremStatus);
-                                                                                                                                    if (textView11 != null) {
-                                                                                                                                        i = R.id.tvTitleName;
-                                                                                                                                        TextView textView12 = rootView.findViewById(R.id.tvTitleName);
-                                                                                                                                        if (textView12 != null) {
+        int id = R.id.audioPlayerView;
+        RelativeLayout audioPlayerView = rootView.findViewById(R.id.audioPlayerView);
+        if (audioPlayerView != null) {
+            id = R.id.clickPlayAudio;
+            RelativeLayout clickPlayAudio = rootView.findViewById(R.id.clickPlayAudio);
+            if (clickPlayAudio != null) {
+                id = R.id.contentLayout;
+                NestedScrollView contentLayout = rootView.findViewById(R.id.contentLayout);
+                if (contentLayout != null) {
+                    id = R.id.extraPAdding;
+                    LinearLayout extraPAdding = rootView.findViewById(R.id.extraPAdding);
+                    if (extraPAdding != null) {
+                        id = R.id.imageBookArt;
+                        ImageView imageBookArt = rootView.findViewById(R.id.imageBookArt);
+                        if (imageBookArt != null) {
+                            id = R.id.imageView11;
+                            ImageView imageView11 = rootView.findViewById(R.id.imageView11);
+                            if (imageView11 != null) {
+                                id = R.id.imgClose;
+                                ImageView imgClose = rootView.findViewById(R.id.imgClose);
+                                if (imgClose != null) {
+                                    id = R.id.imgNextM;
+                                    ImageView imgNextM = rootView.findViewById(R.id.imgNextM);
+                                    if (imgNextM != null) {
+                                        id = R.id.imgPauseM;
+                                        ImageView imgPauseM = rootView.findViewById(R.id.imgPauseM);
+                                        if (imgPauseM != null) {
+                                            id = R.id.imgPlayM;
+                                            ImageView imgPlayM = rootView.findViewById(R.id.imgPlayM);
+                                            if (imgPlayM != null) {
+                                                id = R.id.imgPrevM;
+                                                ImageView imgPrevM = rootView.findViewById(R.id.imgPrevM);
+                                                if (imgPrevM != null) {
+                                                    id = R.id.jcplayerView;
+                                                    JcPlayerView jcplayerView = rootView.findViewById(R.id.jcplayerView);
+                                                    if (jcplayerView != null) {
+                                                        id = R.id.layoutBook;
+                                                        CardView layoutBook = rootView.findViewById(R.id.layoutBook);
+                                                        if (layoutBook != null) {
+                                                            id = R.id.layoutBookView;
+                                                            RelativeLayout layoutBookView = rootView.findViewById(R.id.layoutBookView);
+                                                            if (layoutBookView != null) {
+                                                                id = R.id.layoutLoading;
+                                                                LinearLayout layoutLoading = rootView.findViewById(R.id.layoutLoading);
+                                                                if (layoutLoading != null) {
+                                                                    id = R.id.layoutTvPrem;
+                                                                    RelativeLayout layoutTvPrem = rootView.findViewById(R.id.layoutTvPrem);
+                                                                    if (layoutTvPrem != null) {
+                                                                        id = R.id.line1;
+                                                                        LinearLayout line1 = rootView.findViewById(R.id.line1);
+                                                                        if (line1 != null) {
+                                                                            id = R.id.listenButtonContent;
+                                                                            RelativeLayout listenButtonContent = rootView.findViewById(R.id.listenButtonContent);
+                                                                            if (listenButtonContent != null) {
+                                                                                id = R.id.listenLoading;
+                                                                                RelativeLayout listenLoading = rootView.findViewById(R.id.listenLoading);
+                                                                                if (listenLoading != null) {
+                                                                                    id = R.id.mediaSeekBar;
+                                                                                    SeekBar mediaSeekBar = rootView.findViewById(R.id.mediaSeekBar);
+                                                                                    if (mediaSeekBar != null) {
+                                                                                        id = R.id.progressBar2;
+                                                                                        ProgressBar progressBar2 = rootView.findViewById(R.id.progressBar2);
+                                                                                        if (progressBar2 != null) {
+                                                                                            id = R.id.textView18;
+                                                                                            TextView textView18 = rootView.findViewById(R.id.textView18);
+                                                                                            if (textView18 != null) {
+                                                                                                id = R.id.textView23;
+                                                                                                TextView textView23 = rootView.findViewById(R.id.textView23);
+                                                                                                if (textView23 != null) {
+                                                                                                    id = R.id.tvAuthorName;
+                                                                                                    TextView tvAuthorName = rootView.findViewById(R.id.tvAuthorName);
+                                                                                                    if (tvAuthorName != null) {
+                                                                                                        id = R.id.tvBookName;
+                                                                                                        TextView tvBookName = rootView.findViewById(R.id.tvBookName);
+                                                                                                        if (tvBookName != null) {
+                                                                                                            id = R.id.tvCurrentDuration;
+                                                                                                            TextView tvCurrentDuration = rootView.findViewById(R.id.tvCurrentDuration);
+                                                                                                            if (tvCurrentDuration != null) {
+                                                                                                                id = R.id.tvDescription1;
+                                                                                                                TextView tvDescription1 = rootView.findViewById(R.id.tvDescription1);
+                                                                                                                if (tvDescription1 != null) {
+                                                                                                                    id = R.id.tvFirstLetter;
+                                                                                                                    TextView tvFirstLetter = rootView.findViewById(R.id.tvFirstLetter);
+                                                                                                                    if (tvFirstLetter != null) {
+                                                                                                                        id = R.id.tvFirstParagraph;
+                                                                                                                        TextView tvFirstParagraph = rootView.findViewById(R.id.tvFirstParagraph);
+                                                                                                                        if (tvFirstParagraph != null) {
+                                                                                                                            id = R.id.tvMaxDuration;
+                                                                                                                            TextView tvMaxDuration = rootView.findViewById(R.id.tvMaxDuration);
+                                                                                                                            if (tvMaxDuration != null) {
+                                                                                                                                id = R.id.tvPlayerTitle;
+                                                                                                                                TextView tvPlayerTitle = rootView.findViewById(R.id.tvPlayerTitle);
+                                                                                                                                if (tvPlayerTitle != null) {
+                                                                                                                                    id = R.id.tvPremStatus;
+                                                                                                                                    TextView tvPremStatus = rootView.findViewById(R.id.tvPremStatus);
+                                                                                                                                    if (tvPremStatus != null) {
+                                                                                                                                        id = R.id.tvTitleName;
+                                                                                                                                        TextView tvTitleName = rootView.findViewById(R.id.tvTitleName);
+                                                                                                                                        if (tvTitleName != null) {
                                                                                                                                             // Reached only when all 33 lookups found their view.
                                                                                                                                             // The cast of rootView is not checked until this
                                                                                                                                             // point.
-                                                                                                                                            return new ActivityBookReaderBinding((RelativeLayout) rootView, relativeLayout, relativeLayout2, nestedScrollView, linearLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, jcPlayerView, cardView, relativeLayout3, linearLayout2, relativeLayout4, linearLayout3, relativeLayout5, relativeLayout6, seekBar, progressBar, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12);
+                                                                                                                                            return new ActivityBookReaderBinding((RelativeLayout) rootView, audioPlayerView, clickPlayAudio, contentLayout, extraPAdding, imageBookArt, imageView11, imgClose, imgNextM, imgPauseM, imgPlayM, imgPrevM, jcplayerView, layoutBook, layoutBookView, layoutLoading, layoutTvPrem, line1, listenButtonContent, listenLoading, mediaSeekBar, progressBar2, textView18, textView23, tvAuthorName, tvBookName, tvCurrentDuration, tvDescription1, tvFirstLetter, tvFirstParagraph, tvMaxDuration, tvPlayerTitle, tvPremStatus, tvTitleName);
                                                                                                                                         }
                                                                                                                                     }
                                                                                                                                 }
@@ -273,11 +273,11 @@ public final class ActivityBookReaderBinding implements ViewBinding {
                 }
             }
         }
-        // Any failed lookup falls through to here with i still holding the ID that failed. The
+        // Any failed lookup falls through to here with id still holding the ID that failed. The
         // name comes back in package:type/entry form, so the message points straight at the
         // missing view. If the ID is unknown to these resources, getResourceName throws
         // Resources.NotFoundException instead.
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         // A NullPointerException is thrown on purpose here. A layout edit that removes or renames
         // one of these views then fails at bind time rather than later at first use of the field.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,16 +40,16 @@ public final class ActivityBookWebReaderBinding implements ViewBinding {
     }
 
     /**
-     * i holds the ID being checked, so the exception names it if the lookup fails. The root must
+     * id holds the ID being checked, so the exception names it if the lookup fails. The root must
      * be a RelativeLayout or the cast throws ClassCastException.
      */
     public static ActivityBookWebReaderBinding bind(View rootView) {
-        int i = R.id.webView;
+        int id = R.id.webView;
         WebView webView = rootView.findViewById(R.id.webView);
         if (webView != null) {
             return new ActivityBookWebReaderBinding((RelativeLayout) rootView, webView);
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -40,16 +40,16 @@ public final class ActivityDefaultWebViewBinding implements ViewBinding {
     }
 
     /**
-     * i keeps the ID under lookup so the thrown message names the missing view. A root that is not
+     * id keeps the ID under lookup so the thrown message names the missing view. A root that is not
      * a RelativeLayout fails with ClassCastException.
      */
     public static ActivityDefaultWebViewBinding bind(View rootView) {
-        int i = R.id.webView;
+        int id = R.id.webView;
         WebView webView = rootView.findViewById(R.id.webView);
         if (webView != null) {
             return new ActivityDefaultWebViewBinding((RelativeLayout) rootView, webView);
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
