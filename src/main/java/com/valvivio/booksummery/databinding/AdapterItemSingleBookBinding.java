@@ -91,7 +91,6 @@ public final class AdapterItemSingleBookBinding implements ViewBinding {
         break missingId;
       }
 
-      // layoutBookView is resolved through the package's own R, unlike the surrounding lookups.
       id = R.id.layoutBookView;
       RelativeLayout layoutBookView = rootView.findViewById(id);
       if (layoutBookView == null) {

@@ -106,7 +106,6 @@ public final class AdapterItemWhatsinsideBinding implements ViewBinding {
         break missingId;
       }
 
-      // findViewById matches the integer, so each must equal the id in the inflated layout.
       id = R.id.tvNumber;
       TextView tvNumber = rootView.findViewById(R.id.tvNumber);
       if (tvNumber == null) {

@@ -80,7 +80,6 @@ public final class FragmentExploreBinding implements ViewBinding {
         break missingId;
       }
 
-      // The integer must match the id in the inflated layout for the lookup to succeed.
       id = R.id.rcViewExplreBanners;
       RecyclerView rcViewExplreBanners = rootView.findViewById(R.id.rcViewExplreBanners);
       if (rcViewExplreBanners == null) {

@@ -178,7 +178,6 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // findViewById compares integers, so each id must equal the id assigned in fragment_home.
       id = R.id.contentLayout;
       LinearLayout contentLayout = rootView.findViewById(R.id.contentLayout);
       if (contentLayout == null) {

@@ -119,7 +119,6 @@ public final class FragmentSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      // Ids must equal the ids in fragment_search, since lookups compare integers.
       id = R.id.etSearchKey;
       // etSearchKey is typed EditText. A different element class under this id throws
       // ClassCastException here instead of breaking out.

@@ -159,133 +159,133 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // lookup at that point.
     missingId: {
       id = R.id.clickChangePref;
-      RelativeLayout clickChangePref = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout clickChangePref = rootView.findViewById(id);
       if (clickChangePref == null) {
         break missingId;
       }
 
       id = R.id.clickMyAddress;
-      RelativeLayout clickMyAddress = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout clickMyAddress = rootView.findViewById(id);
       if (clickMyAddress == null) {
         break missingId;
       }
 
       id = R.id.clickPrivacyPoli;
-      RelativeLayout clickPrivacyPoli = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout clickPrivacyPoli = rootView.findViewById(id);
       if (clickPrivacyPoli == null) {
         break missingId;
       }
 
       id = R.id.clickSellerReg;
-      RelativeLayout clickSellerReg = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout clickSellerReg = rootView.findViewById(id);
       if (clickSellerReg == null) {
         break missingId;
       }
 
       id = R.id.clickTermsofUse;
-      RelativeLayout clickTermsofUse = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout clickTermsofUse = rootView.findViewById(id);
       if (clickTermsofUse == null) {
         break missingId;
       }
 
       id = R.id.clickViewGetPrem;
-      RelativeLayout clickViewGetPrem = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout clickViewGetPrem = rootView.findViewById(id);
       if (clickViewGetPrem == null) {
         break missingId;
       }
 
       id = R.id.clickateOnPlaystore;
-      RelativeLayout clickateOnPlaystore = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout clickateOnPlaystore = rootView.findViewById(id);
       if (clickateOnPlaystore == null) {
         break missingId;
       }
 
       id = R.id.clickrateUs;
-      RelativeLayout clickrateUs = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout clickrateUs = rootView.findViewById(id);
       if (clickrateUs == null) {
         break missingId;
       }
 
       id = R.id.imageVie4w142422;
-      ImageView imageVie4w142422 = (ImageView) rootView.findViewById(id);
+      ImageView imageVie4w142422 = rootView.findViewById(id);
       if (imageVie4w142422 == null) {
         break missingId;
       }
 
       id = R.id.imageVie4w1424226;
-      ImageView imageVie4w1424226 = (ImageView) rootView.findViewById(id);
+      ImageView imageVie4w1424226 = rootView.findViewById(id);
       if (imageVie4w1424226 == null) {
         break missingId;
       }
 
       id = R.id.imageVie4w142422sd6;
-      ImageView imageVie4w142422sd6 = (ImageView) rootView.findViewById(id);
+      ImageView imageVie4w142422sd6 = rootView.findViewById(id);
       if (imageVie4w142422sd6 == null) {
         break missingId;
       }
 
       id = R.id.imageVie4w142434222;
-      ImageView imageVie4w142434222 = (ImageView) rootView.findViewById(id);
+      ImageView imageVie4w142434222 = rootView.findViewById(id);
       if (imageVie4w142434222 == null) {
         break missingId;
       }
 
       id = R.id.imageView14245464222;
-      ImageView imageView14245464222 = (ImageView) rootView.findViewById(id);
+      ImageView imageView14245464222 = rootView.findViewById(id);
       if (imageView14245464222 == null) {
         break missingId;
       }
 
       id = R.id.img1234;
-      ImageView img1234 = (ImageView) rootView.findViewById(id);
+      ImageView img1234 = rootView.findViewById(id);
       if (img1234 == null) {
         break missingId;
       }
 
       id = R.id.img345;
-      ImageView img345 = (ImageView) rootView.findViewById(id);
+      ImageView img345 = rootView.findViewById(id);
       if (img345 == null) {
         break missingId;
       }
 
       id = R.id.img345w;
-      ImageView img345w = (ImageView) rootView.findViewById(id);
+      ImageView img345w = rootView.findViewById(id);
       if (img345w == null) {
         break missingId;
       }
 
       id = R.id.img6745;
-      ImageView img6745 = (ImageView) rootView.findViewById(id);
+      ImageView img6745 = rootView.findViewById(id);
       if (img6745 == null) {
         break missingId;
       }
 
       id = R.id.lifesumclick;
-      RelativeLayout lifesumclick = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lifesumclick = rootView.findViewById(id);
       if (lifesumclick == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) rootView.findViewById(id);
+      TextView textView13 = rootView.findViewById(id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.topLine1;
-      LinearLayout topLine1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout topLine1 = rootView.findViewById(id);
       if (topLine1 == null) {
         break missingId;
       }
 
       id = R.id.tv001;
-      TextView tv001 = (TextView) rootView.findViewById(id);
+      TextView tv001 = rootView.findViewById(id);
       if (tv001 == null) {
         break missingId;
       }
 
       id = R.id.tvVersionName;
-      TextView tvVersionName = (TextView) rootView.findViewById(id);
+      TextView tvVersionName = rootView.findViewById(id);
       if (tvVersionName == null) {
         break missingId;
       }

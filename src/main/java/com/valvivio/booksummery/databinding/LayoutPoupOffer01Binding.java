@@ -78,19 +78,19 @@ public final class LayoutPoupOffer01Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonShowMe;
-      Button buttonShowMe = (Button) rootView.findViewById(id);
+      Button buttonShowMe = rootView.findViewById(id);
       if (buttonShowMe == null) {
         break missingId;
       }
 
       id = R.id.clickItemCardOffer;
-      CardView clickItemCardOffer = (CardView) rootView.findViewById(id);
+      CardView clickItemCardOffer = rootView.findViewById(id);
       if (clickItemCardOffer == null) {
         break missingId;
       }
 
       id = R.id.imgPremPop;
-      ImageView imgPremPop = (ImageView) rootView.findViewById(id);
+      ImageView imgPremPop = rootView.findViewById(id);
       if (imgPremPop == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class LayoutPoupOffer01Binding implements ViewBinding {
       RelativeLayout roorLayout = (RelativeLayout) rootView;
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) rootView.findViewById(id);
+      TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }

@@ -87,19 +87,19 @@ public final class LayoutPoupPremiumMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonAction;
-      Button buttonAction = (Button) rootView.findViewById(id);
+      Button buttonAction = rootView.findViewById(id);
       if (buttonAction == null) {
         break missingId;
       }
 
       id = R.id.clickItemCardOffer;
-      CardView clickItemCardOffer = (CardView) rootView.findViewById(id);
+      CardView clickItemCardOffer = rootView.findViewById(id);
       if (clickItemCardOffer == null) {
         break missingId;
       }
 
       id = R.id.imgPremPop;
-      ImageView imgPremPop = (ImageView) rootView.findViewById(id);
+      ImageView imgPremPop = rootView.findViewById(id);
       if (imgPremPop == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class LayoutPoupPremiumMessageBinding implements ViewBinding {
       RelativeLayout roorLayout = (RelativeLayout) rootView;
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) rootView.findViewById(id);
+      TextView textView16 = rootView.findViewById(id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.vMessage;
-      TextView vMessage = (TextView) rootView.findViewById(id);
+      TextView vMessage = rootView.findViewById(id);
       if (vMessage == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class LoadingLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.spin_kit;
-      SpinKitView spinKit = (SpinKitView) rootView.findViewById(id);
+      SpinKitView spinKit = rootView.findViewById(id);
       if (spinKit == null) {
         break missingId;
       }
 
       id = R.id.tvLoadingMessage;
-      TextView tvLoadingMessage = (TextView) rootView.findViewById(id);
+      TextView tvLoadingMessage = rootView.findViewById(id);
       if (tvLoadingMessage == null) {
         break missingId;
       }

@@ -80,13 +80,13 @@ public final class NoInternetPopup2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) rootView.findViewById(id);
+      ImageView imageView12 = rootView.findViewById(id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imageView14;
-      ImageView imageView14 = (ImageView) rootView.findViewById(id);
+      ImageView imageView14 = rootView.findViewById(id);
       if (imageView14 == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class NoInternetPopup2Binding implements ViewBinding {
       RelativeLayout layout12 = (RelativeLayout) rootView;
 
       id = R.id.textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) rootView.findViewById(id);
+      TextView textView17 = rootView.findViewById(id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.tvTapRetry;
-      TextView tvTapRetry = (TextView) rootView.findViewById(id);
+      TextView tvTapRetry = rootView.findViewById(id);
       if (tvTapRetry == null) {
         break missingId;
       }

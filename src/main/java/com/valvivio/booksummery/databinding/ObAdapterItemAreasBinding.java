@@ -73,25 +73,25 @@ public final class ObAdapterItemAreasBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clickArea;
-      RelativeLayout clickArea = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout clickArea = rootView.findViewById(id);
       if (clickArea == null) {
         break missingId;
       }
 
       id = R.id.imgSeleImage;
-      ImageView imgSeleImage = (ImageView) rootView.findViewById(id);
+      ImageView imgSeleImage = rootView.findViewById(id);
       if (imgSeleImage == null) {
         break missingId;
       }
 
       id = R.id.radioBtn;
-      RadioButton radioBtn = (RadioButton) rootView.findViewById(id);
+      RadioButton radioBtn = rootView.findViewById(id);
       if (radioBtn == null) {
         break missingId;
       }
 
       id = R.id.tvArea;
-      TextView tvArea = (TextView) rootView.findViewById(id);
+      TextView tvArea = rootView.findViewById(id);
       if (tvArea == null) {
         break missingId;
       }

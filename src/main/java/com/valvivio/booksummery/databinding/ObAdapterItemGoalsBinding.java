@@ -73,25 +73,25 @@ public final class ObAdapterItemGoalsBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgSeleImage;
-      ImageView imgSeleImage = (ImageView) rootView.findViewById(id);
+      ImageView imgSeleImage = rootView.findViewById(id);
       if (imgSeleImage == null) {
         break missingId;
       }
 
       id = R.id.itemViewBox;
-      RelativeLayout itemViewBox = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout itemViewBox = rootView.findViewById(id);
       if (itemViewBox == null) {
         break missingId;
       }
 
       id = R.id.tvGoal;
-      TextView tvGoal = (TextView) rootView.findViewById(id);
+      TextView tvGoal = rootView.findViewById(id);
       if (tvGoal == null) {
         break missingId;
       }

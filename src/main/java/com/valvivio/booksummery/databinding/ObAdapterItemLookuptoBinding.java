@@ -73,25 +73,25 @@ public final class ObAdapterItemLookuptoBinding implements ViewBinding {
     // view, even if later ones are missing too.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgSeleImage;
-      ImageView imgSeleImage = (ImageView) rootView.findViewById(id);
+      ImageView imgSeleImage = rootView.findViewById(id);
       if (imgSeleImage == null) {
         break missingId;
       }
 
       id = R.id.itemBoxView;
-      RelativeLayout itemBoxView = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout itemBoxView = rootView.findViewById(id);
       if (itemBoxView == null) {
         break missingId;
       }
 
       id = R.id.tvLookupto;
-      TextView tvLookupto = (TextView) rootView.findViewById(id);
+      TextView tvLookupto = rootView.findViewById(id);
       if (tvLookupto == null) {
         break missingId;
       }

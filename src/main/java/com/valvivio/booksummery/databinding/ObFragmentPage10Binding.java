@@ -92,49 +92,49 @@ public final class ObFragmentPage10Binding implements ViewBinding {
     // fails its cast with ClassCastException, not this block's error.
     missingId: {
       id = R.id.chart;
-      LineChartView chart = (LineChartView) rootView.findViewById(id);
+      LineChartView chart = rootView.findViewById(id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) rootView.findViewById(id);
+      TextView textView20 = rootView.findViewById(id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      RelativeLayout title2 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout title2 = rootView.findViewById(id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.topLayout;
-      LinearLayout topLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout topLayout = rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) rootView.findViewById(id);
+      TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) rootView.findViewById(id);
+      TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }

@@ -103,62 +103,61 @@ public final class ObFragmentPage9aBookBinding implements ViewBinding {
     // identifies the first missing view, and views after it are not checked.
     missingId: {
       id = R.id.clickNo;
-      RelativeLayout clickNo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout clickNo = rootView.findViewById(id);
       if (clickNo == null) {
         break missingId;
       }
 
       id = R.id.clickYes;
-      RelativeLayout clickYes = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout clickYes = rootView.findViewById(id);
       if (clickYes == null) {
         break missingId;
       }
 
       id = R.id.imageBookArt;
-      ImageView imageBookArt = (ImageView) rootView.findViewById(id);
+      ImageView imageBookArt = rootView.findViewById(id);
       if (imageBookArt == null) {
         break missingId;
       }
 
-      // Unlike most lookups here, this id comes from com.valvivio.booksummery.R.
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) rootView.findViewById(id);
+      ImageView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView22;
-      ImageView imageView22 = (ImageView) rootView.findViewById(id);
+      ImageView imageView22 = rootView.findViewById(id);
       if (imageView22 == null) {
         break missingId;
       }
 
       id = R.id.layoutBook;
-      CardView layoutBook = (CardView) rootView.findViewById(id);
+      CardView layoutBook = rootView.findViewById(id);
       if (layoutBook == null) {
         break missingId;
       }
 
       id = R.id.layoutBookView;
-      RelativeLayout layoutBookView = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout layoutBookView = rootView.findViewById(id);
       if (layoutBookView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.tvAuthorName;
-      TextView tvAuthorName = (TextView) rootView.findViewById(id);
+      TextView tvAuthorName = rootView.findViewById(id);
       if (tvAuthorName == null) {
         break missingId;
       }
 
       id = R.id.tvTitleName;
-      TextView tvTitleName = (TextView) rootView.findViewById(id);
+      TextView tvTitleName = rootView.findViewById(id);
       if (tvTitleName == null) {
         break missingId;
       }

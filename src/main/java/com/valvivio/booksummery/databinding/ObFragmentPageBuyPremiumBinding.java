@@ -57,7 +57,7 @@ public final class ObFragmentPageBuyPremiumBinding implements ViewBinding {
     // With one lookup, the only way to reach the throw below is a missing webview id.
     missingId: {
       id = R.id.webview;
-      WebView webview = (WebView) rootView.findViewById(id);
+      WebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;
       }

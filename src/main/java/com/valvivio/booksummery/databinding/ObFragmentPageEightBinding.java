@@ -62,13 +62,13 @@ public final class ObFragmentPageEightBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves the missing view's id for the message below.
     missingId: {
       id = R.id.rcViewReadingTime;
-      RecyclerView rcViewReadingTime = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rcViewReadingTime = rootView.findViewById(id);
       if (rcViewReadingTime == null) {
         break missingId;
       }
 
       id = R.id.tvfragTitle;
-      TextView tvfragTitle = (TextView) rootView.findViewById(id);
+      TextView tvfragTitle = rootView.findViewById(id);
       if (tvfragTitle == null) {
         break missingId;
       }

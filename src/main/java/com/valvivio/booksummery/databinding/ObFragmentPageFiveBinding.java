@@ -63,13 +63,13 @@ public final class ObFragmentPageFiveBinding implements ViewBinding {
     // Lookups stop at the first null, and the thrown message names only that id.
     missingId: {
       id = R.id.number_picker;
-      NumberPicker numberPicker = (NumberPicker) rootView.findViewById(id);
+      NumberPicker numberPicker = rootView.findViewById(id);
       if (numberPicker == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }

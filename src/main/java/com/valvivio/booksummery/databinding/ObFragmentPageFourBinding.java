@@ -62,13 +62,13 @@ public final class ObFragmentPageFourBinding implements ViewBinding {
     // id is assigned before each lookup, letting the throw below report which view was absent.
     missingId: {
       id = R.id.rcViewArea;
-      RecyclerView rcViewArea = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rcViewArea = rootView.findViewById(id);
       if (rcViewArea == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ObFragmentPageListSelectorBinding implements ViewBinding {
     // set to it.
     missingId: {
       id = R.id.rcViewListItems;
-      RecyclerView rcViewListItems = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rcViewListItems = rootView.findViewById(id);
       if (rcViewListItems == null) {
         break missingId;
       }
 
       id = R.id.tvFragTitle;
-      TextView tvFragTitle = (TextView) rootView.findViewById(id);
+      TextView tvFragTitle = rootView.findViewById(id);
       if (tvFragTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.valvivio.booksummery.R;
 import hearsilent.discreteslider.DiscreteSlider;
 
 /**
- * Holds the eleven views of ob_fragment_page_six, including the DiscreteSlider dSeekBar. All are
+ * Holds the ten views of ob_fragment_page_six, including the DiscreteSlider dSeekBar. All are
  * found under one root.
  */
 public final class ObFragmentPageSixBinding implements ViewBinding {
@@ -105,8 +105,8 @@ public final class ObFragmentPageSixBinding implements ViewBinding {
     missingId: {
       // Each id must name a view inside this layout.
       id = R.id.dSeekBar;
-      // The result is assigned without a type check, so a view of another class under this id
-      // throws ClassCastException.
+      // The result is cast to DiscreteSlider on assignment, so a view of another class under this
+      // id throws ClassCastException.
       DiscreteSlider dSeekBar = rootView.findViewById(id);
       if (dSeekBar == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.valvivio.booksummery.R;
 
 /**
- * Holds the image and text of popup_under_maintenance. Both ids are read from
- * com.valvivio.booksummery.R.
+ * Holds the image and text of popup_under_maintenance.
  */
 public final class PopupUnderMaintenanceBinding implements ViewBinding {
 

@@ -15,7 +15,8 @@ import com.valvivio.booksummery.R;
 
 /**
  * Holds the views of suggestions_widget. The field image is typed RelativeLayout, and mainLayout
- * is found by id apart from the root.
+ * is the root itself (the root element carries that id); it is fetched with findViewById, which
+ * checks the root first.
  */
 public final class SuggestionsWidgetBinding implements ViewBinding {
 

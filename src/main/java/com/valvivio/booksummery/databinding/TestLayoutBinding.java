@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.valvivio.booksummery.R;
 
 /**
- * Unlike the other bindings in this package, the root is a LinearLayout, so getRoot returns
- * LinearLayout and bind casts to it.
+ * The root is a LinearLayout, so getRoot returns LinearLayout and bind casts to it.
  */
 public final class TestLayoutBinding implements ViewBinding {
 
