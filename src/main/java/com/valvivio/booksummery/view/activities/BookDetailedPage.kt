@@ -77,16 +77,16 @@ class BookDetailedPage : AppCompatActivity() {
         initialize()
         findViewById<NestedScrollView>(R.id.rootScrollView).viewTreeObserver.addOnScrollChangedListener {
             val scrollViewContentHeight = findViewById<RelativeLayout>(R.id.rootLayout).height
-            val scrollViewHeight = findViewById<NestedScrollView>(R.id.rootScrollView).scrollY
+            val scrollOffset = findViewById<NestedScrollView>(R.id.rootScrollView).scrollY
             val visibilityPercent =
-                1 - (scrollViewHeight * 1.0f) / scrollViewContentHeight
+                1 - (scrollOffset * 1.0f) / scrollViewContentHeight
 
             // The listen bar is only moved while scrollY lies between 0 and the content height. It
             // trails the scroll at half speed: scrollY 300 moves it down 150 px. It fades out over
             // that range, from alpha 1 at the top to 0 at the content height.
-            if (scrollViewHeight in 0..scrollViewContentHeight) {
+            if (scrollOffset in 0..scrollViewContentHeight) {
                 findViewById<LinearLayout>(R.id.layoutListenBar).translationY =
-                    (scrollViewHeight / 2).toFloat()
+                    (scrollOffset / 2).toFloat()
 
                 findViewById<LinearLayout>(R.id.layoutListenBar).alpha =
                     visibilityPercent
@@ -314,7 +314,7 @@ class BookDetailedPage : AppCompatActivity() {
                         // A Kotlin for-loop gives each iteration its own i, so every listener
                         // below refers to its own image view.
                         for (i in 0 until imageList.size) {
-                            Log.e("akjdhgkjash", imageList[i].toString())
+                            Log.e("akjdhgkjash", imageList[i])
                             // An empty URL gets the placeholder without a request.
                             if (imageList[i].length > 0) {
                                 Glide.with(applicationContext)
@@ -354,10 +354,10 @@ class BookDetailedPage : AppCompatActivity() {
                                 listImageView[i].setImageResource(R.drawable.gradient_placeholder)
                             }
                         }
-                        for (i in listCardView) {
+                        for (card in listCardView) {
                             // Card backgrounds get a random gradient on every load, independent of
                             // whether the images loaded.
-                            i.setBackgroundResource(getRandomGradientDrawableForCard())
+                            card.setBackgroundResource(getRandomGradientDrawableForCard())
                         }
                     }
                 }
@@ -409,12 +409,10 @@ class BookDetailedPage : AppCompatActivity() {
     private fun getBookReaderDataFromApi(bookDetailsData: BookDetailsData) {
         // A new CompositeDisposable replaces any previous one on each call.
         myCompositeDisposable = CompositeDisposable()
-        val cachDir =
-            applicationContext.cacheDir
 
         // Work runs on the io scheduler. Results arrive on the main thread, where currentBook can
         // be touched.
-        val obsr = APIExecutor.getApiService(cachDir, 1)
+        val obsr = APIExecutor.getApiService(applicationContext.cacheDir, 1)
             .getBookReaderData(bookDetailsData.blogLink!!)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -423,7 +421,7 @@ class BookDetailedPage : AppCompatActivity() {
 
         myCompositeDisposable?.add(obsr.subscribe(
             { respBookReaderDataApi(it) },
-            { respErrorBookReaerApi(it) }
+            { respErrorBookReaderApi(it) }
         ))
 
 
@@ -442,11 +440,11 @@ class BookDetailedPage : AppCompatActivity() {
         }
     }
 
-    private fun respErrorBookReaerApi(it: Throwable?) {
-        Log.e("api_request", it?.message.toString())
+    private fun respErrorBookReaderApi(error: Throwable?) {
+        Log.e("api_request", error?.message.toString())
         try {
             // The message can be null. The !! then throws, and the empty catch absorbs it.
-            Log.e("api_request", it!!.message!!)
+            Log.e("api_request", error!!.message!!)
         } catch (e: Exception) {
         }
     }

@@ -21,7 +21,6 @@ import com.valvivio.booksummery.R
 import com.valvivio.booksummery.app.BookSummary
 import com.valvivio.booksummery.models.BookDetailsData
 import com.valvivio.booksummery.models.BookReaderData
-import com.valvivio.booksummery.utils.AppUtils
 import com.valvivio.booksummery.utils.DloadModel
 import com.valvivio.booksummery.web_service.APIExecutor
 import com.google.gson.JsonObject
@@ -39,16 +38,16 @@ import retrofit2.Response
 
 class BookReaderActivity : AppCompatActivity() {
     private var myCompositeDisposable: CompositeDisposable? = null
-    private var myCompositeDisposable2: CompositeDisposable? = null
+    private var wavCompositeDisposable: CompositeDisposable? = null
     var fromUser = false
     var isReaderPaused = false
-    private var CURRENT_WAV_URL = ""
+    private var currentWavUrl = ""
     var isDownloadingCompleted = false
     var isDownloading = false
     var downloadThenPlayEnabled = false
     lateinit var mediaPlayer: MediaPlayer
     lateinit var bookdata: BookDetailsData
-    var downloadedFileUri = ""
+    var downloadedFilePath = ""
     private val mHandler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,13 +128,13 @@ class BookReaderActivity : AppCompatActivity() {
             mediaPlayer.release()
             mediaPlayer = MediaPlayer()
         }
-        mediaPlayer.setDataSource(downloadedFileUri)
+        mediaPlayer.setDataSource(downloadedFilePath)
         // prepare() is synchronous and blocks the calling thread until the local file is ready.
         mediaPlayer.prepare()
         // Called after prepare() because it reads mediaPlayer.duration.
         initMediaPlayerListeners()
         setMediaPlayerState(MEDIA_PLAY)
-        showDownLoadingLoading(false)
+        showDownloadLoading(false)
     }
 
     /**
@@ -150,19 +149,19 @@ class BookReaderActivity : AppCompatActivity() {
             tvPlayerTitle.text = bookdata.name + " - " + bookdata.author
             // Three states: the file is on disk and its path is known, so play it; a download is
             // in flight, so flag it to play when done; otherwise fetch the audio URL and download.
-            if (isDownloadingCompleted && downloadedFileUri.isNotEmpty().or(downloadedFileUri.length>0)) {
+            if (isDownloadingCompleted && downloadedFilePath.isNotEmpty().or(downloadedFilePath.length>0)) {
                 try {
                     playMediaPlayer()
                 } catch (e: Exception) {
-                    showDownLoadingLoading(false)
+                    showDownloadLoading(false)
                     BookSummary.appUtils.showToasty("cant play this summary, Try again later")
                 }
             } else if (isDownloading) {
                 Log.e("testlinkdownload", "in progress")
                 downloadThenPlayEnabled = true
-                showDownLoadingLoading(true)
+                showDownloadLoading(true)
             } else {
-                showDownLoadingLoading(true)
+                showDownloadLoading(true)
                 Log.e("testlinkdownload", "calling api to download again")
                 getWavDataFromApi(bookdata)
             }
@@ -190,7 +189,7 @@ class BookReaderActivity : AppCompatActivity() {
                 .subscribe({ response ->
                     respBookReaderDataApi(response)
                 }, { error ->
-                    respErrorBookReaerApi(error)
+                    respErrorBookReaderApi(error)
                 })
         )
 
@@ -206,10 +205,10 @@ class BookReaderActivity : AppCompatActivity() {
         }
     }
 
-    private fun respErrorBookReaerApi(it: Throwable?) {
-        Log.e("api_request", it?.message.toString())
+    private fun respErrorBookReaderApi(error: Throwable?) {
+        Log.e("api_request", error?.message.toString())
         try {
-            Log.e("api_request", it?.message!!)
+            Log.e("api_request", error?.message!!)
         } catch (e: Exception) {
 
         }
@@ -226,18 +225,18 @@ class BookReaderActivity : AppCompatActivity() {
         tvBookName.text = bookdata.name
         // The drop-cap letter needs at least one paragraph whose first string is non-empty.
         // Otherwise indexing or substring throws.
-        val firstWord = book.decsription[0].substring(0, 1)
-        tvFirstLetter.text = firstWord
+        val firstLetter = book.decsription[0].substring(0, 1)
+        tvFirstLetter.text = firstLetter
         tvFirstParagraph.visibility = View.GONE
         var paras = ""
         // Non-empty paragraphs are joined with a blank line between them, e.g. ["A", "", "B"]
         // gives "A\n\nB".
-        for (para in 0 until book.decsription.size) {
-            if (book.decsription[para].isNotEmpty().or(book.decsription[para].length > 0)) {
-                if (para == 0) {
-                    paras += book.decsription[para]
+        for (index in 0 until book.decsription.size) {
+            if (book.decsription[index].isNotEmpty().or(book.decsription[index].length > 0)) {
+                if (index == 0) {
+                    paras += book.decsription[index]
                 } else {
-                    paras += ("\n\n" + book.decsription[para])
+                    paras += ("\n\n" + book.decsription[index])
                 }
             }
         }
@@ -268,7 +267,7 @@ class BookReaderActivity : AppCompatActivity() {
         ) {
             Log.e("testlinkdownload", "getWavDataFromApi() called")
             isDownloading = true
-            myCompositeDisposable2 = CompositeDisposable()
+            wavCompositeDisposable = CompositeDisposable()
             val apiService = APIExecutor.getApiService(applicationContext.cacheDir, 2)
             val observable = apiService.getTtsToWave(
                 bookDetailsData.blogLink!!,
@@ -281,7 +280,7 @@ class BookReaderActivity : AppCompatActivity() {
                 "",
                 "1"
             )
-            myCompositeDisposable2?.add(
+            wavCompositeDisposable?.add(
                 observable.observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe {
@@ -289,27 +288,27 @@ class BookReaderActivity : AppCompatActivity() {
                     .doFinally {
                     }
                     .subscribe({ response ->
-                        respBookReaderDataApi1(response)
+                        respWavDataApi(response)
                     }, { error ->
-                        respErrorBookReaerApi2(error)
+                        respErrorWavDataApi(error)
                     })
             )
 
         }
 
-    fun respBookReaderDataApi1(response: Response<JsonObject>) {
+    fun respWavDataApi(response: Response<JsonObject>) {
         Log.e("tesresponset", "res = > " + response.body())
 
         if (response.isSuccessful && response.body() != null) {
             // The response body must contain "audio_url". The download goes to author_name plus
             // the URL's extension.
-            CURRENT_WAV_URL = response.body()!!.get("audio_url").asString
+            currentWavUrl = response.body()!!.get("audio_url").asString
             downloadToFile(
                 DloadModel(
                     applicationContext,
                     "book_summary",
                     "${bookdata.author}_${bookdata.name}",
-                    CURRENT_WAV_URL
+                    currentWavUrl
                 )
             )
 
@@ -318,14 +317,14 @@ class BookReaderActivity : AppCompatActivity() {
         }
     }
 
-    fun respErrorBookReaerApi2(it: Throwable?) {
-        Log.e("api_request2", it?.message.toString())
+    fun respErrorWavDataApi(error: Throwable?) {
+        Log.e("api_request2", error?.message.toString())
         // Clearing the flag lets the next play click request the audio again.
         isDownloading = false
-        showDownLoadingLoading(false)
+        showDownloadLoading(false)
         BookSummary.appUtils.showToasty("cant play this summary, Try again later")
         try {
-            Log.e("api_request2", it?.message!!)
+            Log.e("api_request2", error?.message!!)
         } catch (e: Exception) {
 
         }
@@ -371,7 +370,6 @@ class BookReaderActivity : AppCompatActivity() {
             downloadUrl.lastIndexOf(".")
         )
 
-        val appUtil = AppUtils(dloadData.context)
         Log.e("testlinkdownload", downloadUrl)
         // Removing dots leaves the extension's dot as the only one in the name. For example, "A.
         // B_Title, Two" becomes "AB_TitleTwo".
@@ -393,16 +391,16 @@ class BookReaderActivity : AppCompatActivity() {
         // The second initialize applies the config: 30000 ms timeouts, and the database that lets
         // PRDownloader resume downloads.
         PRDownloader.initialize(dloadData.context, config)
-        val filePath = dloadData.fileName + extension
-        Log.e("testlinkdownload", "downloadPath -> $downloadDirectory/$filePath")
+        val downloadFileName = dloadData.fileName + extension
+        Log.e("testlinkdownload", "downloadPath -> $downloadDirectory/$downloadFileName")
 
         // The same author and title always map to the same file, so a file already on disk is
         // reused and nothing is downloaded.
-        val filePathJson = File(downloadDirectory + "/" + filePath)
-        if (filePathJson.exists()) {
+        val downloadedFile = File(downloadDirectory + "/" + downloadFileName)
+        if (downloadedFile.exists()) {
 
             Log.e("testlinkdownload1", "file exists")
-            downloadedFileUri = "$downloadDirectory/$filePath"
+            downloadedFilePath = "$downloadDirectory/$downloadFileName"
             isDownloading = false
             isDownloadingCompleted = true
             // The flag is only set by a play click, so a download finishing without a click does
@@ -410,7 +408,7 @@ class BookReaderActivity : AppCompatActivity() {
             if (downloadThenPlayEnabled) {
 
                 // Re-entering takes the first branch, because isDownloadingCompleted is now true
-                // and downloadedFileUri is set.
+                // and downloadedFilePath is set.
                 playAudioBookSummaryFromUri()
                 Log.e("testlinkdownload1", "downloadThenPlayEnabled true")
             } else {
@@ -423,7 +421,7 @@ class BookReaderActivity : AppCompatActivity() {
                 .download(
                     downloadUrl,
                     downloadDirectory,
-                    filePath
+                    downloadFileName
                 )
                 .build()
                 .setOnStartOrResumeListener {
@@ -436,17 +434,17 @@ class BookReaderActivity : AppCompatActivity() {
                 }
                 .start(object : OnDownloadListener {
                     override fun onError(error: Error?) {
-                        showDownLoadingLoading(false)
+                        showDownloadLoading(false)
                         isDownloading = false
 
                         Log.e("testlinkdownload", BookSummary.gson.toJson(error))
                     }
 
                     override fun onDownloadComplete() {
-                        showDownLoadingLoading(false)
+                        showDownloadLoading(false)
 
                         Log.e("testlinkdownload", "$downloadDirectory/${dloadData.fileName}")
-                        downloadedFileUri = "$downloadDirectory/$filePath"
+                        downloadedFilePath = "$downloadDirectory/$downloadFileName"
                         isDownloading = false
                         isDownloadingCompleted = true
                         if (downloadThenPlayEnabled)
@@ -458,7 +456,7 @@ class BookReaderActivity : AppCompatActivity() {
 
     }
 
-    fun showDownLoadingLoading(stat: Boolean) {
+    fun showDownloadLoading(stat: Boolean) {
         if (stat) {
             listenLoading.visibility = View.VISIBLE
             // INVISIBLE keeps the button's space, so the layout does not shift while the spinner
@@ -492,7 +490,7 @@ class BookReaderActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         myCompositeDisposable?.dispose()
-        myCompositeDisposable2?.dispose()
+        wavCompositeDisposable?.dispose()
         mHandler.removeCallbacksAndMessages(null)
         mediaPlayer.release()
     }
@@ -524,8 +522,8 @@ class BookReaderActivity : AppCompatActivity() {
                 try {
                     if (mediaPlayer != null) {
                         if (mediaPlayer.currentPosition != 0) {
-                            val duration = mediaPlayer.currentPosition / 1000
-                            mediaSeekBar.progress = duration
+                            val positionSeconds = mediaPlayer.currentPosition / 1000
+                            mediaSeekBar.progress = positionSeconds
                         } else {
                             mediaSeekBar.progress = 0
                         }
@@ -615,11 +613,11 @@ class BookReaderActivity : AppCompatActivity() {
         } else if (playerStatus == MEDIA_STOP) {
 
             // Stopping swaps in a freshly prepared player on the same file, so the next MEDIA_PLAY
-            // starts from the beginning. An empty downloadedFileUri makes setDataSource throw.
+            // starts from the beginning. An empty downloadedFilePath makes setDataSource throw.
             mediaPlayer.pause()
             mediaPlayer.release()
             mediaPlayer = MediaPlayer()
-            mediaPlayer.setDataSource(downloadedFileUri)
+            mediaPlayer.setDataSource(downloadedFilePath)
             mediaPlayer.prepare()
             audioPlayerView.visibility = View.GONE
         }

@@ -41,7 +41,7 @@ class BookWebReader : AppCompatActivity() {
             // and closes the screen.
             displayid = details.displayflag!!
 
-           openWebReaderWithWId(displayid)
+           openWebReaderWithId(displayid)
         } catch (e: java.lang.Exception) {
             BookSummary.appUtils.showToasty("Something went Wrong")
             this.finish()
@@ -50,7 +50,7 @@ class BookWebReader : AppCompatActivity() {
 
     }
 
-    fun openWebReaderWithWId(displayId : String) {
+    fun openWebReaderWithId(displayId : String) {
         val webView = findViewById<WebView>(R.id.webView)
         val webSettings = webView.settings
         webSettings.javaScriptEnabled = true
@@ -67,8 +67,8 @@ class BookWebReader : AppCompatActivity() {
 
             // This is the older String overload. Both overloads route to the same command handler.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                Log.e("lsakjjdhklsajh2", url.toString())
-                shouldOverrideUrlLoading(url)
+                Log.e("lsakjjdhklsajh2", url)
+                handlePageUrl(url)
                 // Every navigation is consumed and never loaded. Only the page from loadUrl below
                 // is shown, because loadUrl does not pass through this callback.
                 return true
@@ -79,13 +79,13 @@ class BookWebReader : AppCompatActivity() {
                 request: WebResourceRequest?
             ): Boolean {
                 Log.e("lsakjjdhklsajh11", request!!.url.toString())
-                shouldOverrideUrlLoading(request.url.toString())
+                handlePageUrl(request.url.toString())
                 return true
             }
 
             // Handles the commands the reader page sends as URLs
-            private fun shouldOverrideUrlLoading(url: String) {
-                Log.e("dsfsdfdsfewr", url.toString())
+            private fun handlePageUrl(url: String) {
+                Log.e("dsfsdfdsfewr", url)
 
                 // The speak check comes first, so a spoken text that contains "stopspeak" or
                 // "screenshotshare" is still spoken.
@@ -93,10 +93,10 @@ class BookWebReader : AppCompatActivity() {
                     // Only the piece after the first marker is used.
                     // "…/speakwithcallback/Hello%20world" decodes to "Hello world". A second
                     // marker inside the text cuts the text off there.
-                    val tosearch = url.split("speakwithcallback/").toTypedArray()
-                    val decodeurl =
-                        URLDecoder.decode(tosearch[1], "UTF-8")
-                    speakTextToSPeak(decodeurl)
+                    val parts = url.split("speakwithcallback/").toTypedArray()
+                    val spokenText =
+                        URLDecoder.decode(parts[1], "UTF-8")
+                    speakText(spokenText)
                 } else if (url.contains("stopspeak")) {
                     tts.stop()
                     // Tells the page that speech was stopped from the app side.
@@ -132,7 +132,7 @@ class BookWebReader : AppCompatActivity() {
         super.onDestroy()
     }
 
-    fun speakTextToSPeak(text: String) {
+    fun speakText(text: String) {
         // Empty text is ignored. QUEUE_FLUSH drops any utterance still playing.
         if (text.length != 0) {
             tts.speak(
@@ -151,8 +151,8 @@ class BookWebReader : AppCompatActivity() {
                     if (status == TextToSpeech.SUCCESS) {
 
                         // Note that a language may not be available, and the result will indicate this.
-                        var result = 0
-                        // result starts at 0, which is TextToSpeech.LANG_AVAILABLE. If setLanguage
+                        var result = TextToSpeech.LANG_AVAILABLE
+                        // result starts at LANG_AVAILABLE. If setLanguage
                         // throws, the check below still logs success.
                         try {
                             try {
@@ -175,7 +175,7 @@ class BookWebReader : AppCompatActivity() {
                                 tts.setPitch(pitch)
                                 tts.setSpeechRate(rate)
                                 val locale: Locale = Locale.UK
-                                val kuiqly_slt = Voice(
+                                val ukVoice = Voice(
                                     "en-GB-SMTf00", locale,
                                     Voice.QUALITY_NORMAL,
                                     Voice.LATENCY_NORMAL,
@@ -183,7 +183,7 @@ class BookWebReader : AppCompatActivity() {
                                 )
                                 // This is in the same try as setLanguage, so a failing setVoice
                                 // leaves the language, pitch and rate already applied.
-                                tts!!.setVoice(kuiqly_slt)
+                                tts.setVoice(ukVoice)
 
                             } catch (e: Exception) {
                                 try {
@@ -203,7 +203,7 @@ class BookWebReader : AppCompatActivity() {
                                     "Initilization Success!"
                                 )
                             }
-                            tts!!.setOnUtteranceProgressListener(object :
+                            tts.setOnUtteranceProgressListener(object :
                                 UtteranceProgressListener() {
                                 override fun onStart(s: String) {
                                 }
@@ -253,16 +253,16 @@ class BookWebReader : AppCompatActivity() {
         }
     }
 
-    private fun takeScreenshotOfView(mWebView: WebView): Bitmap {
+    private fun takeScreenshotOfView(webView: WebView): Bitmap {
         // The drawing cache is enabled only for this capture and switched off again before
         // returning.
-        mWebView.setDrawingCacheEnabled(true)
+        webView.setDrawingCacheEnabled(true)
 
-        mWebView.buildDrawingCache(true)
-        val b =
-            Bitmap.createBitmap(mWebView.getDrawingCache())
-        mWebView.setDrawingCacheEnabled(false)
-        return b
+        webView.buildDrawingCache(true)
+        val bitmap =
+            Bitmap.createBitmap(webView.getDrawingCache())
+        webView.setDrawingCacheEnabled(false)
+        return bitmap
     }
 
     fun createShareIntent(webview: WebView, context: Context) {
@@ -285,7 +285,7 @@ class BookWebReader : AppCompatActivity() {
                 // throws, and the catch only logs it.
                 val photoURI = FileProvider.getUriForFile(
                     context,
-                    context.packageName.toString() + ".my.package.name.provider",
+                    context.packageName + ".my.package.name.provider",
                     file
                 )
                 val shareIntent = Intent(Intent.ACTION_SEND)

@@ -41,7 +41,7 @@ class MainHome : AppCompatActivity() {
 
     lateinit var fragmentList: ArrayList<Fragment>
 
-    var CURRENT_FRAGMENT_ID: Int = 0
+    var currentFragmentId: Int = 0
 
     var isOfferShown = false
 
@@ -72,7 +72,7 @@ class MainHome : AppCompatActivity() {
         // away.
         initBottomNavMenu()
 
-        initCLicks()
+        initClicks()
 
 
         try {
@@ -201,7 +201,7 @@ class MainHome : AppCompatActivity() {
     fun openFragmentById(fragId: Int) {
 
         // This is stored even for ids outside 0..3, which open nothing.
-        CURRENT_FRAGMENT_ID = fragId
+        currentFragmentId = fragId
 
         when (fragId) {
             0 -> {
@@ -385,7 +385,7 @@ class MainHome : AppCompatActivity() {
     }
 
 
-    private fun initCLicks() {
+    private fun initClicks() {
 
     }
 

@@ -24,6 +24,7 @@ import com.valvivio.booksummery.R
 import com.valvivio.booksummery.app.BookSummary
 import com.valvivio.booksummery.models.ApiDataRepo
 import com.valvivio.booksummery.models.BookDetailsData
+import com.valvivio.booksummery.utils.ALERT_UNDER_MAINTENANCE
 import com.valvivio.booksummery.utils.showAlertHelp
 import com.valvivio.booksummery.view.onboarding.v2.OnBoardMainActivityV2
 import com.valvivio.booksummery.view.widgets.SuggestionsWidget
@@ -62,7 +63,7 @@ class SplashScreen : AppCompatActivity() {
     }
 
     fun checkAndGetData() {
-        gotoHomeIfLocalDatExists()
+        gotoHomeIfLocalDataExists()
     }
 
     override fun onResume() {
@@ -117,14 +118,14 @@ class SplashScreen : AppCompatActivity() {
 
                 val bookList: ArrayList<BookDetailsData> = ArrayList()
 
-                val jsonArray = rootJsonObject?.get("categoryList")?.asJsonArray
+                val jsonArray = rootJsonObject.get("categoryList")?.asJsonArray
 
                 // A missing "categoryList" throws here. The catch aborts the whole response, so
                 // nothing is saved and no navigation happens.
                 jsonArray!!.forEach {
                     val name = (it as JsonObject).get("name").asString
 
-                    val childs = (it as JsonObject).get("children").asJsonArray
+                    val childs = it.get("children").asJsonArray
 
                     childs.forEach { childEl ->
                         val bookDetailData = BookSummary.gson.fromJson(childEl, BookDetailsData::class.java)
@@ -137,8 +138,8 @@ class SplashScreen : AppCompatActivity() {
                         val whatsInsideJsonArray = whatsInsideElement.asJsonArray
                         val keyInsightJsonArray = keyinsightElement.asJsonArray
 
-                        bookDetailData.whats_inside_string = BookSummary.gson.toJson(whatsInsideJsonArray).toString()
-                        bookDetailData.key_insights_string = BookSummary.gson.toJson(keyInsightJsonArray).toString()
+                        bookDetailData.whats_inside_string = BookSummary.gson.toJson(whatsInsideJsonArray)
+                        bookDetailData.key_insights_string = BookSummary.gson.toJson(keyInsightJsonArray)
 
                         Log.e("jhfdkhaf", bookDetailData.key_insights_string.toString())
 
@@ -154,27 +155,27 @@ class SplashScreen : AppCompatActivity() {
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
-                showAlertHelp(4)
+                showAlertHelp(ALERT_UNDER_MAINTENANCE)
             }
         } else {
             // A server error status gets the same under-maintenance dialog as a bad body.
-            showAlertHelp(4)
+            showAlertHelp(ALERT_UNDER_MAINTENANCE)
         }
     }
 
 
-    fun handleError(it: Throwable?) {
+    fun handleError(error: Throwable?) {
 
-        Log.e("api_request", "${it?.message}")
+        Log.e("api_request", "${error?.message}")
 
         try {
 
-            Log.e("api_request", "${it?.message!!}")
+            Log.e("api_request", "${error?.message!!}")
         } catch (e: Exception) {
 
         }
         // A failed request (no answer, timeout, unreadable body) offers the Retry popup.
-        showNoInterNetPopup()
+        showNoInternetPopup()
 
     }
 
@@ -197,7 +198,7 @@ class SplashScreen : AppCompatActivity() {
                 val bookdetailsDao = BookSummary.appDb.bookDetailDao()
                 val apiRepoDao = BookSummary.appDb.apiDataRepoDao()
 
-                // This row is what gotoHomeIfLocalDatExists looks for on the next launch. Storing
+                // This row is what gotoHomeIfLocalDataExists looks for on the next launch. Storing
                 // it lets later starts skip the network entirely.
                 apiRepoDao.insertMainApiData(ApiDataRepo(0, "main_api", BookSummary.gson.toJson(rootJsonObject)))
 
@@ -228,7 +229,7 @@ class SplashScreen : AppCompatActivity() {
         }
     }
 
-    fun showNoInterNetPopup() {
+    fun showNoInternetPopup() {
 
         val rootLayout = findViewById<RelativeLayout>(R.id.rootLayout)!!
         // Posting defers showAtLocation until the root layout is attached, since a popup cannot be
@@ -261,9 +262,9 @@ class SplashScreen : AppCompatActivity() {
             popupWindow.isFocusable = true
             popupWindow.isOutsideTouchable = false
 
-            val tv_button_ok = view.findViewById<TextView>(R.id.tvTapRetry)
+            val tvRetry = view.findViewById<TextView>(R.id.tvTapRetry)
 
-            tv_button_ok.setOnClickListener(View.OnClickListener { v: View? ->
+            tvRetry.setOnClickListener(View.OnClickListener { v: View? ->
                 popupWindow.dismiss()
                 checkAndGetData()
             })
@@ -271,7 +272,7 @@ class SplashScreen : AppCompatActivity() {
         }
     }
 
-    private fun gotoHomeIfLocalDatExists() {
+    private fun gotoHomeIfLocalDataExists() {
         var listApiRequestData: ArrayList<ApiDataRepo> = ArrayList()
         // The database read runs off the main thread. The size check and navigation resume on the
         // main scope once that read returns.
@@ -293,7 +294,7 @@ class SplashScreen : AppCompatActivity() {
                 // With no cache and no connection, the popup is the only way forward. Its retry
                 // button re-runs checkAndGetData.
                 if (!BookSummary.appUtils.isInternetAvailable(applicationContext)) {
-                    showNoInterNetPopup()
+                    showNoInternetPopup()
                 } else {
                     getBookDataFromApi()
                 }
@@ -327,7 +328,7 @@ class SplashScreen : AppCompatActivity() {
         val entity = ComponentName(context, SuggestionsWidget::class.java)
 
         val intent = Intent(context, BookDetailedPage::class.java)
-        intent.putExtra("data", BookSummary.gson.toJson(BookSummary.appPref.widgetDailyBook).toString())
+        intent.putExtra("data", BookSummary.gson.toJson(BookSummary.appPref.widgetDailyBook))
 
         // Request code 0 means every call reuses the same PendingIntent slot. FLAG_IMMUTABLE keeps
         // the "data" extra from being altered by the widget host.

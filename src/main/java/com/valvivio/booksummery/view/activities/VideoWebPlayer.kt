@@ -37,7 +37,7 @@ class VideoWebPlayer : AppCompatActivity() {
             val data = intent.getStringExtra("data")
             val videoItem = BookSummary.gson.fromJson(data, VideoItem::class.java)
             openVideoPlayer(videoItem)
-            Log.e("sajdhksajdh", BookSummary.gson.toJson(videoItem).toString())
+            Log.e("sajdhksajdh", BookSummary.gson.toJson(videoItem))
         } catch (e: Exception) {
             e.printStackTrace()
             BookSummary.appUtils.showToasty("Something went wrong")
@@ -65,11 +65,11 @@ class VideoWebPlayer : AppCompatActivity() {
                 // Returning true stops the WebView from following any link itself. Only
                 // playUnified asset URLs are reloaded by the helper, so every other link is
                 // dropped.
-                shouldOverrideUrlLoading(request!!.url.toString())
+                handlePageUrl(request!!.url.toString())
                 return true
             }
 
-            fun shouldOverrideUrlLoading(url: String) {
+            fun handlePageUrl(url: String) {
                 Log.e("dsfsdfdsfewr", url)
                 if (url.contains("/speakwithcallback/")) {
                     var end = url.split("speakwithcallback/")[1]
@@ -81,11 +81,11 @@ class VideoWebPlayer : AppCompatActivity() {
             }
         }
 
-        var vCode = ""
+        var versionName = ""
         var versionCode = 0
         try {
             val pi: PackageInfo = packageManager.getPackageInfo(packageName, 0)
-            vCode = pi.versionName
+            versionName = pi.versionName
             // From API 28 the version code is a long; toInt keeps its low 32 bits.
             versionCode =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) pi.longVersionCode.toInt() else pi.versionCode
@@ -123,7 +123,7 @@ class VideoWebPlayer : AppCompatActivity() {
                         "&appname=com.rstream.booksummaries" +
                         "&country=" + BookSummary.appUtils.getCountryCode() +
                         "&simcountry=" + BookSummary.appUtils.getCountryCode() +
-                        "&version=$vCode" +
+                        "&version=$versionName" +
                         "&versioncode=$versionCode" +
                         "&lang=en" +
                         "&inputlang=en" +

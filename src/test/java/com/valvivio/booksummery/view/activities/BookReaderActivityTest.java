@@ -184,11 +184,11 @@ public class BookReaderActivityTest extends AppTestBase {
         book.setReaderData("{\"decsription\":[\"Hello\"],\"hastags\":[],\"img\":[]}");
         BookReaderActivity a = reader(intentFor(book)).get();
         // Both error handlers get a failure whose message is null.
-        Method readerError = BookReaderActivity.class.getDeclaredMethod("respErrorBookReaerApi", Throwable.class);
+        Method readerError = BookReaderActivity.class.getDeclaredMethod("respErrorBookReaderApi", Throwable.class);
         readerError.setAccessible(true);
         readerError.invoke(a, new IOException());
         a.setDownloading(true);
-        a.respErrorBookReaerApi2(new IOException());
+        a.respErrorWavDataApi(new IOException());
         assertFalse(a.isDownloading());
         assertEquals("cant play this summary, Try again later", ShadowToast.getTextOfLatestToast());
     }
