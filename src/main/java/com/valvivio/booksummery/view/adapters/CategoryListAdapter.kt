@@ -17,7 +17,7 @@ import com.valvivio.booksummery.models.BookCategory
  * list.
  */
 class CategoryListAdapter(
-    var listDummyData: ArrayList<BookCategory>,
+    var items: ArrayList<BookCategory>,
     val mContext: Context,
     val listener: (BookCategory, Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
@@ -32,7 +32,7 @@ class CategoryListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == TYPE_NORMAL) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.adapter_item_category, parent, false)
-            DefaultViewHOlder(view)
+            DefaultViewHolder(view)
         } else {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.loading_layout, parent, false)
             LoadingLayout(view)
@@ -40,20 +40,20 @@ class CategoryListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return listDummyData.size
+        return items.size
     }
 
     // An empty category serves as the placeholder row while loading
     fun showLoading(stat: Boolean) {
         val dummy = BookCategory()
         if (stat) {
-            listDummyData.add(dummy)
+            items.add(dummy)
             notifyDataSetChanged()
         } else {
             // remove drops only the first element equal to a fresh BookCategory(). It finds the
             // placeholder only if equals compares by value. When nothing matches, the list stays
             // unchanged.
-            listDummyData.remove(dummy)
+            items.remove(dummy)
             notifyDataSetChanged()
 
         }
@@ -61,13 +61,13 @@ class CategoryListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is LoadingLayout -> holder.bind(listDummyData[position], mContext, listener)
-            is DefaultViewHOlder -> holder.bind(listDummyData[position], mContext, listener)
+            is LoadingLayout -> holder.bind(items[position], mContext, listener)
+            is DefaultViewHolder -> holder.bind(items[position], mContext, listener)
         }
     }
 
     fun updateList(list: ArrayList<BookCategory>) {
-        listDummyData = list
+        items = list
         notifyDataSetChanged()
     }
 
@@ -76,11 +76,11 @@ class CategoryListAdapter(
      * LoadingLayout; every other row is TYPE_NORMAL.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (listDummyData[position] == BookCategory()) TYPE_LOADING else TYPE_NORMAL
+        return if (items[position] == BookCategory()) TYPE_LOADING else TYPE_NORMAL
     }
 
 
-    inner class DefaultViewHOlder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class DefaultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bind(bookCategory: BookCategory, mContext: Context, listener: (BookCategory, type: Int) -> Unit) = with(itemView) {
             kotlin.run {
@@ -104,7 +104,7 @@ class CategoryListAdapter(
 
     inner class LoadingLayout(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bind(chat: BookCategory, mContext: Context, listener: (BookCategory, type: Int) -> Unit) = with(itemView) {
+        fun bind(item: BookCategory, mContext: Context, listener: (BookCategory, type: Int) -> Unit) = with(itemView) {
 
 
 

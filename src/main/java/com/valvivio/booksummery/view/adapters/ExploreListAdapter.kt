@@ -16,7 +16,7 @@ import com.valvivio.booksummery.models.ExplorePost
  * the caller makes appear after the next notify.
  */
 class ExploreListAdapter(
-    var listDummyData: ArrayList<ExplorePost>,
+    var items: ArrayList<ExplorePost>,
     val mContext: Context,
     val listener: (ExplorePost, Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
@@ -34,7 +34,7 @@ class ExploreListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == TYPE_NORMAL) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.adapter_item_explore_post, parent, false)
-            DefaultViewHOlder(view)
+            DefaultViewHolder(view)
         } else {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.loading_layout, parent, false)
             LoadingLayout(view)
@@ -42,19 +42,19 @@ class ExploreListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return listDummyData.size
+        return items.size
     }
 
     // An empty post serves as the placeholder row while loading
     fun showLoading(stat: Boolean) {
         val dummy = ExplorePost()
         if (stat) {
-            listDummyData.add(dummy)
+            items.add(dummy)
             notifyDataSetChanged()
         } else {
             // An ExplorePost() that is equal to the placeholder is removed only if equality is by
             // value. At most one match is removed.
-            listDummyData.remove(dummy)
+            items.remove(dummy)
             notifyDataSetChanged()
 
         }
@@ -62,13 +62,13 @@ class ExploreListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is LoadingLayout -> holder.bind(listDummyData[position], mContext, listener)
-            is DefaultViewHOlder -> holder.bind(listDummyData[position], mContext, listener)
+            is LoadingLayout -> holder.bind(items[position], mContext, listener)
+            is DefaultViewHolder -> holder.bind(items[position], mContext, listener)
         }
     }
 
     fun updateList(list: ArrayList<ExplorePost>) {
-        listDummyData = list
+        items = list
         notifyDataSetChanged()
     }
 
@@ -76,11 +76,11 @@ class ExploreListAdapter(
      * The empty placeholder that showLoading adds is reported as TYPE_LOADING.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (listDummyData[position] == ExplorePost()) TYPE_LOADING else TYPE_NORMAL
+        return if (items[position] == ExplorePost()) TYPE_LOADING else TYPE_NORMAL
     }
 
 
-    inner class DefaultViewHOlder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class DefaultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bind(
             explorePost: ExplorePost,
@@ -101,7 +101,7 @@ class ExploreListAdapter(
 
     inner class LoadingLayout(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bind(chat: ExplorePost, mContext: Context, listener: (ExplorePost, type: Int) -> Unit) = with(itemView) {
+        fun bind(item: ExplorePost, mContext: Context, listener: (ExplorePost, type: Int) -> Unit) = with(itemView) {
         }
 
     }

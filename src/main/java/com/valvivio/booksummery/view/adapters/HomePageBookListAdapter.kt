@@ -22,7 +22,7 @@ import java.util.Locale
  * that pulse ends.
  */
 class HomePageBookListAdapter(
-    var listDummyData: ArrayList<BookDetailsData>,
+    var items: ArrayList<BookDetailsData>,
     val mContext: Context,
     val listener: (BookDetailsData, Int) -> Unit
 ) :
@@ -33,7 +33,7 @@ class HomePageBookListAdapter(
         if (viewType == TYPE_NORMAL) {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.adapter_item_single_book, parent, false)
-            return DefaultViewHOlder(view)
+            return DefaultViewHolder(view)
         } else {
             val view = LayoutInflater
                 .from(parent.context)
@@ -43,17 +43,17 @@ class HomePageBookListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return listDummyData.size
+        return items.size
     }
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is LoadingLayout -> {
-                holder.bind(listDummyData[position], mContext, listener)
+                holder.bind(items[position], mContext, listener)
             }
-            is DefaultViewHOlder -> {
-                holder.bind(listDummyData[position], position, mContext, listener)
+            is DefaultViewHolder -> {
+                holder.bind(items[position], position, mContext, listener)
             }
         }
     }
@@ -64,7 +64,7 @@ class HomePageBookListAdapter(
      */
     fun updateList(list: ArrayList<BookDetailsData>) {
 
-        listDummyData = list
+        items = list
         notifyDataSetChanged()
 
     }
@@ -79,7 +79,7 @@ class HomePageBookListAdapter(
 
     /**
      * Every position reports TYPE_NORMAL, so each row is inflated from adapter_item_single_book as
-     * a DefaultViewHOlder.
+     * a DefaultViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
         return TYPE_NORMAL
@@ -90,7 +90,7 @@ class HomePageBookListAdapter(
     }
 
 
-    inner class DefaultViewHOlder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class DefaultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
 
 
@@ -109,7 +109,7 @@ class HomePageBookListAdapter(
                 val cardViewbook: CardView = itemView.findViewById(R.id.layoutBook)
                 cardViewbook.layoutParams = layoutParam
 
-            } else if (position == listDummyData.size - 1) {
+            } else if (position == items.size - 1) {
                 // The last item also gets a trailing margin
                 layoutParam.setMargins(
                     10.getDensityPixel(itemView.context),
@@ -167,7 +167,7 @@ class HomePageBookListAdapter(
     inner class LoadingLayout(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
 
-        fun bind(chat: BookDetailsData, mContext: Context, listener: (BookDetailsData, Int) -> Unit) {
+        fun bind(item: BookDetailsData, mContext: Context, listener: (BookDetailsData, Int) -> Unit) {
 
 
         }

@@ -23,7 +23,7 @@ import java.util.Locale
  * reports it to listener.
  */
 class HomeShowCaseAdapter(
-    var listDummyData: ArrayList<BookDetailsData>,
+    var items: ArrayList<BookDetailsData>,
     val mContext: Context,
     val listener: (BookDetailsData, Int) -> Unit
 ) :
@@ -34,7 +34,7 @@ class HomeShowCaseAdapter(
         if (viewType == TYPE_NORMAL) {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.adapter_item_big_category, parent, false)
-            return DefaultViewHOlder(view)
+            return DefaultViewHolder(view)
         } else {
             val view = LayoutInflater
                 .from(parent.context)
@@ -44,24 +44,24 @@ class HomeShowCaseAdapter(
     }
 
     override fun getItemCount(): Int {
-        return listDummyData.size
+        return items.size
     }
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is LoadingLayout -> {
-                holder.bind(listDummyData[position], mContext, listener)
+                holder.bind(items[position], mContext, listener)
             }
-            is DefaultViewHOlder -> {
-                holder.bind(listDummyData[position], position, mContext, listener)
+            is DefaultViewHolder -> {
+                holder.bind(items[position], position, mContext, listener)
             }
         }
     }
 
     fun updateList(list: ArrayList<BookDetailsData>) {
 
-        listDummyData = list
+        items = list
         notifyDataSetChanged()
 
     }
@@ -75,7 +75,7 @@ class HomeShowCaseAdapter(
     }
 
     /**
-     * Every position reports TYPE_NORMAL, so each row is a DefaultViewHOlder from
+     * Every position reports TYPE_NORMAL, so each row is a DefaultViewHolder from
      * adapter_item_big_category.
      */
     override fun getItemViewType(position: Int): Int {
@@ -89,10 +89,10 @@ class HomeShowCaseAdapter(
     }
 
 
-    inner class DefaultViewHOlder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class DefaultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
 
-        fun bind(homecat: BookDetailsData, position: Int, mContext: Context, listener: (BookDetailsData, Int) -> Unit) {
+        fun bind(book: BookDetailsData, position: Int, mContext: Context, listener: (BookDetailsData, Int) -> Unit) {
 
             // bgShady is dimmed to 0.2 alpha only on API 31 (S) and above. Older versions keep the
             // layout's own alpha.
@@ -111,7 +111,7 @@ class HomeShowCaseAdapter(
             if (position == 0) {
                 layoutParams.setMargins(10.getDensityPixel(itemView.context), 0, 0, 0)
                 itemView.layoutParams = layoutParams
-            } else if (position == listDummyData.size - 1) {
+            } else if (position == items.size - 1) {
                 // The end margin of 30 is raw pixels. Only the 10 dp start margin goes through
                 // getDensityPixel.
                 layoutParams.setMargins(10.getDensityPixel(itemView.context), 0, 30, 0)
@@ -125,22 +125,22 @@ class HomeShowCaseAdapter(
             // tvTitleName shows the uppercased, trimmed name and tvBookName the name unchanged.
             // name and imageUrl must be non-null, or this throws.
             itemView.findViewById<TextView>(R.id.tvTitleName).text =
-                homecat.name!!.uppercase(Locale.getDefault()).trim()
-            itemView.findViewById<TextView>(R.id.tvBookName).text = homecat.name
-            itemView.findViewById<TextView>(R.id.tvAuthorName).text = homecat.author
+                book.name!!.uppercase(Locale.getDefault()).trim()
+            itemView.findViewById<TextView>(R.id.tvBookName).text = book.name
+            itemView.findViewById<TextView>(R.id.tvAuthorName).text = book.author
             // The size comes from the untrimmed original name.
             itemView.findViewById<TextView>(R.id.tvTitleName).textSize =
-                BookSummary.appUtils.getFontSize(homecat.name!!)
+                BookSummary.appUtils.getFontSize(book.name!!)
 
             BookSummary.appUtils.showImage(
-                homecat.imageUrl!!,
+                book.imageUrl!!,
                 itemView.findViewById(R.id.imageBookArt),
                 itemView.context
             )
 
             this.itemView.setOnClickListener {
                 // The pulse plays on the inner layoutBook card, not on the whole item view.
-                val cardView = itemView.findViewById<View>(R.id.layoutBook) as CardView
+                val cardView: CardView = itemView.findViewById(R.id.layoutBook)
                 YoYo.with(Techniques.Pulse)
                     .duration(200)
                     .withListener(object : Animator.AnimatorListener {
@@ -151,8 +151,8 @@ class HomeShowCaseAdapter(
                             // This writes "1" into the list's own BookDetailsData before the
                             // listener sees it, so the change stays on that entry. The listener's
                             // second argument is always 0.
-                            homecat.premiumEnabled = "1"
-                            listener.invoke(homecat, 0)
+                            book.premiumEnabled = "1"
+                            listener.invoke(book, 0)
 
                         }
 
@@ -169,7 +169,7 @@ class HomeShowCaseAdapter(
     inner class LoadingLayout(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
 
-        fun bind(chat: BookDetailsData, mContext: Context, listener: (BookDetailsData, Int) -> Unit) {
+        fun bind(item: BookDetailsData, mContext: Context, listener: (BookDetailsData, Int) -> Unit) {
 
 
         }

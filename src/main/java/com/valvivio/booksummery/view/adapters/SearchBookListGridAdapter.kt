@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valvivio.booksummery.R
 import com.valvivio.booksummery.app.BookSummary
 import com.valvivio.booksummery.models.BookDetailsData
-import com.valvivio.booksummery.utils.getDensityPixel
 
 import java.util.Locale
 
@@ -22,7 +20,7 @@ import java.util.Locale
  * that row's book to listener.
  */
 class SearchBookListGridAdapter(
-    var listDummyData: ArrayList<BookDetailsData>,
+    var items: ArrayList<BookDetailsData>,
     val mContext: Context,
     val listener: (BookDetailsData, Int) -> Unit
 
@@ -43,7 +41,7 @@ class SearchBookListGridAdapter(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.adapter_item_single_book_search, parent, false
                     )
-                return DefaultViewHOlder(itemview)
+                return DefaultViewHolder(itemview)
             }
 
         }
@@ -52,7 +50,7 @@ class SearchBookListGridAdapter(
     }
 
     override fun getItemCount(): Int {
-        return listDummyData.size
+        return items.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -60,14 +58,14 @@ class SearchBookListGridAdapter(
 
             is LoadingLayout -> {
                 holder.bind(
-                    listDummyData[position],
+                    items[position],
                     mContext,
                     listener
                 )
             }
-            is DefaultViewHOlder -> {
+            is DefaultViewHolder -> {
                 holder.bind(
-                    listDummyData[position], position,
+                    items[position], position,
                     mContext,
                     listener
                 )
@@ -80,7 +78,7 @@ class SearchBookListGridAdapter(
     inner class LoadingLayout(itemview: View) :
         RecyclerView.ViewHolder(itemview) {
         fun bind(
-            chat: BookDetailsData, mContext: Context,
+            item: BookDetailsData, mContext: Context,
             listener: (BookDetailsData, Int) -> Unit
         ) {
             itemView.apply {
@@ -91,7 +89,7 @@ class SearchBookListGridAdapter(
     }
 
 
-    inner class DefaultViewHOlder(itemview: View) :
+    inner class DefaultViewHolder(itemview: View) :
         RecyclerView.ViewHolder(itemview) {
         fun bind(
             bookdata: BookDetailsData, position: Int,
@@ -102,14 +100,6 @@ class SearchBookListGridAdapter(
 
 
             itemView.apply{
-                val contex = itemView.context
-
-                val imgwidth: Int = getDensityPixel(140,contex)
-                val imgheight: Int = getDensityPixel(200,contex)
-                val imagparams = LinearLayout.LayoutParams(
-                    imgwidth,
-                    imgheight,
-                )
 
                 val tvAuthorName :TextView = findViewById(R.id.tvAuthorName)
                 tvAuthorName.setText(bookdata.author)
@@ -117,16 +107,16 @@ class SearchBookListGridAdapter(
                 val tvTitleName :TextView = findViewById(R.id.tvTitleName)
                 // name and imageUrl are asserted non-null, so a book missing either one throws
                 // NullPointerException while its row binds.
-                var tittlx :String =bookdata.name!!
+                var title :String =bookdata.name!!
                 // The title is shown uppercased in the device locale, but the font size is
                 // computed from the text in its original case.
-                tvTitleName.setText(tittlx.uppercase(Locale.getDefault()))
-                tvTitleName.textSize =  BookSummary.appUtils.getFontSize(tittlx)
+                tvTitleName.setText(title.uppercase(Locale.getDefault()))
+                tvTitleName.textSize =  BookSummary.appUtils.getFontSize(title)
 
                 val imageBookArt:ImageView = findViewById<ImageView>(R.id.imageBookArt)
                 val imageurl= bookdata.imageUrl!!
 
-                BookSummary.appUtils.showImage(imageurl,imageBookArt,contex)
+                BookSummary.appUtils.showImage(imageurl,imageBookArt,context)
 
 
 
@@ -156,11 +146,11 @@ class SearchBookListGridAdapter(
      * notifyDataSetChanged then rebinds every visible row.
      */
     fun updateList(list:ArrayList<BookDetailsData>) {
-        listDummyData = list
+        items = list
         notifyDataSetChanged()
     }
     /**
-     * Every position reports TYPE_NORMAL, so every row binds through DefaultViewHOlder.
+     * Every position reports TYPE_NORMAL, so every row binds through DefaultViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
         return TYPE_NORMAL

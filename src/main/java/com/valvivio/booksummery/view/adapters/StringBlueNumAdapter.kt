@@ -15,7 +15,7 @@ import com.valvivio.booksummery.R
  * position.
  */
 class StringBlueNumAdapter(
-    var listDummyData: ArrayList<String>,
+    var items: ArrayList<String>,
     val mContext: Context,
     val listener: (String, Int) -> Unit
 
@@ -32,7 +32,7 @@ class StringBlueNumAdapter(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.adapter_item_whatsinside, parent, false
                     )
-                return DefaultViewHOlder(itemview)
+                return DefaultViewHolder(itemview)
             }
 
         }
@@ -41,7 +41,7 @@ class StringBlueNumAdapter(
     }
 
     override fun getItemCount(): Int {
-        return listDummyData.size
+        return items.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -49,14 +49,14 @@ class StringBlueNumAdapter(
 
             is LoadingLayout -> {
                 holder.bind(
-                    listDummyData[position],
+                    items[position],
                     mContext,
                     listener
                 )
             }
-            is DefaultViewHOlder -> {
+            is DefaultViewHolder -> {
                 holder.bind(
-                    listDummyData[position], position,
+                    items[position], position,
                     mContext,
                     listener
                 )
@@ -70,7 +70,7 @@ class StringBlueNumAdapter(
     inner class LoadingLayout(itemview: View) :
         RecyclerView.ViewHolder(itemview) {
         fun bind(
-            chat: String, mContext: Context,
+            item: String, mContext: Context,
             listener: (String, Int) -> Unit
         ) {
             itemView.apply {
@@ -81,7 +81,7 @@ class StringBlueNumAdapter(
     }
 
 
-    inner class DefaultViewHOlder(itemview: View) :
+    inner class DefaultViewHolder(itemview: View) :
         RecyclerView.ViewHolder(itemview) {
         fun bind(
             stringText: String, position: Int,
@@ -92,13 +92,13 @@ class StringBlueNumAdapter(
 
                 // Strips one quote from each end only when both ends have one. For example,
                 // "\"Intro\"" becomes Intro, while "\"Intro" stays unchanged.
-                var stingtte = stringText.removeSurrounding("\"")
+                var unquoted = stringText.removeSurrounding("\"")
 
 
                 var tvTitle: TextView = findViewById(R.id.tvTitle)
                 // Every backslash is dropped from the displayed text. The listener still receives
                 // the unmodified stringText.
-                tvTitle.text = stingtte.replace("\\","")
+                tvTitle.text = unquoted.replace("\\","")
 
                 var tvNumber: TextView = findViewById(R.id.tvNumber)
                 // Rows are numbered from 1, so position 0 shows "1".
@@ -126,11 +126,11 @@ class StringBlueNumAdapter(
      */
     fun showLoading(stat: Boolean) {
         if (stat) {
-            listDummyData.add("loading")
+            items.add("loading")
             notifyDataSetChanged()
 
         } else {
-            listDummyData.remove("loading")
+            items.remove("loading")
             notifyDataSetChanged()
 
         }
@@ -141,7 +141,7 @@ class StringBlueNumAdapter(
      * same list.
      */
     fun updateList(list:ArrayList<String>) {
-        listDummyData = list
+        items = list
         notifyDataSetChanged()
     }
 

@@ -35,7 +35,7 @@ public class ListAdaptersTest extends AppTestBase {
                 new BookCategory("An Author", "", R.drawable.banner_01, "A Book"))), context(), (item, type) -> Unit.INSTANCE);
         categories.showLoading(true);
         assertEquals(2, categories.getItemCount());
-        assertTrue(row(categories, 0) instanceof CategoryListAdapter.DefaultViewHOlder);
+        assertTrue(row(categories, 0) instanceof CategoryListAdapter.DefaultViewHolder);
         assertTrue(row(categories, 1) instanceof CategoryListAdapter.LoadingLayout);
         categories.showLoading(false);
         assertEquals(1, categories.getItemCount());
@@ -44,7 +44,7 @@ public class ListAdaptersTest extends AppTestBase {
                 new ExplorePost("", "", R.drawable.banner_01))), context(), (item, type) -> Unit.INSTANCE);
         posts.showLoading(true);
         assertEquals(2, posts.getItemCount());
-        assertTrue(row(posts, 0) instanceof ExploreListAdapter.DefaultViewHOlder);
+        assertTrue(row(posts, 0) instanceof ExploreListAdapter.DefaultViewHolder);
         assertTrue(row(posts, 1) instanceof ExploreListAdapter.LoadingLayout);
         posts.showLoading(false);
         assertEquals(1, posts.getItemCount());
