@@ -46,17 +46,17 @@ class ExploreFragment : Fragment() {
     }
 
 
-    private fun showBanners(listOfCategory: ArrayList<ExplorePost>) {
+    private fun showBanners(banners: ArrayList<ExplorePost>) {
         requireView().rcViewExplreBanners.layoutManager = LinearLayoutManager(context)
         requireView().rcViewExplreBanners.isNestedScrollingEnabled = false
-        adapterExploreAdapter = ExploreListAdapter(listOfCategory,
-            requireContext()) { category, position ->
-            onCategoryClicked(category, position)
+        adapterExploreAdapter = ExploreListAdapter(banners,
+            requireContext()) { post, position ->
+            onBannerClicked(post, position)
         }
         requireView().rcViewExplreBanners.adapter = adapterExploreAdapter
     }
 
-    private fun onCategoryClicked(category : ExplorePost, position : Int) {
+    private fun onBannerClicked(post : ExplorePost, position : Int) {
     }
 
     private fun  initializeWebViewPlayer(){
@@ -70,7 +70,7 @@ class ExploreFragment : Fragment() {
         }
         requireView().webview.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                Log.e("urlDeeplinkStatus121", url.toString())
+                Log.e("urlDeeplinkStatus121", url)
                 if (url.contains("/checkVideoFav/")) {
 
                 }

@@ -55,7 +55,7 @@ class HomeFragment : Fragment() {
      * The TypeToken keeps the ArrayList<BookDetailsData> element type at runtime so Gson can build
      * typed lists.
      */
-    val groupListType = object : TypeToken<ArrayList<BookDetailsData>>() {}.type
+    val bookListType = object : TypeToken<ArrayList<BookDetailsData>>() {}.type
     private lateinit var myJob: Job
     lateinit var adapterPageBookList: HomePageBookListAdapter
     lateinit var rootJsonObject: JsonObject
@@ -197,7 +197,7 @@ class HomeFragment : Fragment() {
         myCompositeDisposable = CompositeDisposable()
         myCompositeDisposable?.add(
             APIExecutor.getApiService(
-                ((context) as MainHome).cacheDir, 0
+                requireContext().cacheDir, 0
             ).getBookData2("home", "home", "en", "read.books.audio.summary")
 
                 .observeOn(AndroidSchedulers.mainThread())
@@ -234,54 +234,54 @@ class HomeFragment : Fragment() {
             this.rootJsonObject = rootJsonObject
             val listOfHero = rootJsonObject.get("heroes").asJsonArray
             val heroes: ArrayList<BookDetailsData>? = BookSummary.gson.fromJson(
-                listOfHero, groupListType
+                listOfHero, bookListType
             )
-            val newList = ArrayList<BookDetailsData>()
-            for (i2 in listOfHero) {
+            val heroBooks = ArrayList<BookDetailsData>()
+            for (heroJson in listOfHero) {
                 // The two arrays are also kept as JSON text in the *_string fields. A book missing
                 // either key makes asJsonArray throw, which ends parsing of the rest of the
                 // response.
-                val anotherData = BookSummary.gson.fromJson(i2, BookDetailsData::class.java)
+                val book = BookSummary.gson.fromJson(heroJson, BookDetailsData::class.java)
                 val whatsInsideArray: JsonArray =
-                    i2.getAsJsonObject().get("whats_inside").asJsonArray
+                    heroJson.getAsJsonObject().get("whats_inside").asJsonArray
                 val keyInsightsArray: JsonArray =
-                    i2.getAsJsonObject().get("key_insights").asJsonArray
-                anotherData.whats_inside_string = BookSummary.gson.toJson(whatsInsideArray).toString()
-                anotherData.key_insights_string = BookSummary.gson.toJson(keyInsightsArray).toString()
-                newList.add(anotherData)
+                    heroJson.getAsJsonObject().get("key_insights").asJsonArray
+                book.whats_inside_string = BookSummary.gson.toJson(whatsInsideArray)
+                book.key_insights_string = BookSummary.gson.toJson(keyInsightsArray)
+                heroBooks.add(book)
             }
-            showMainBookShowCase(newList)
+            showMainBookShowCase(heroBooks)
             val categoryArray = rootJsonObject.get("categoryList").asJsonArray
-            val newList2 = ArrayList<BookDetailsData>()
+            val allBooks = ArrayList<BookDetailsData>()
             for (element in categoryArray) {
                 val ob = element as JsonObject
                 val title: String = ob.get("name").asString
                 val children = ob.get("children").asJsonArray
                 val i: ArrayList<BookDetailsData>? = BookSummary.gson.fromJson(
-                    children, groupListType
+                    children, bookListType
                 )
 
-                val newList3 = ArrayList<BookDetailsData>()
-                for (i22 in children) {
-                    val anotherData = BookSummary.gson.fromJson(i22, BookDetailsData::class.java)
+                val categoryBooks = ArrayList<BookDetailsData>()
+                for (bookJson in children) {
+                    val book = BookSummary.gson.fromJson(bookJson, BookDetailsData::class.java)
                     val whatsInsideArray: JsonArray =
-                        i22.getAsJsonObject().get("whats_inside").asJsonArray
+                        bookJson.getAsJsonObject().get("whats_inside").asJsonArray
                     val keyInsightsArray: JsonArray =
-                        i22.getAsJsonObject().get("key_insights").asJsonArray
+                        bookJson.getAsJsonObject().get("key_insights").asJsonArray
                     Log.e("wjhekwjqhe", "wi=> ${whatsInsideArray}")
                     Log.e("wjhekwjqhe", "ki=> ${keyInsightsArray}")
-                    anotherData.whats_inside_string = BookSummary.gson.toJson(whatsInsideArray).toString()
-                    anotherData.key_insights_string = BookSummary.gson.toJson(keyInsightsArray).toString()
-                    // newList2 gathers the books of every category for the database and the
-                    // widget, while newList3 holds one category for its row. Hero books go to
+                    book.whats_inside_string = BookSummary.gson.toJson(whatsInsideArray)
+                    book.key_insights_string = BookSummary.gson.toJson(keyInsightsArray)
+                    // allBooks gathers the books of every category for the database and the
+                    // widget, while categoryBooks holds one category for its row. Hero books go to
                     // neither.
-                    newList2.add(anotherData)
-                    newList3.add(anotherData)
+                    allBooks.add(book)
+                    categoryBooks.add(book)
                 }
-                showCategory(title, newList3)
+                showCategory(title, categoryBooks)
             }
-            saveBookToRoom(newList2)
-            BookSummary.appPref.setWidgetDailyBook(newList2)
+            saveBookToRoom(allBooks)
+            BookSummary.appPref.setWidgetDailyBook(allBooks)
 
         }
     }
@@ -289,11 +289,11 @@ class HomeFragment : Fragment() {
     private fun saveBookToRoom(bookList: ArrayList<BookDetailsData>) {
         MainScope().launch {
             withContext(Dispatchers.IO) {
-                val myDb = BookSummary.appDb.bookDetailDao()
-                val myDb2 = BookSummary.appDb.apiDataRepoDao()
+                val bookDetailDao = BookSummary.appDb.bookDetailDao()
+                val apiDataRepoDao = BookSummary.appDb.apiDataRepoDao()
                 // getBooksDataFromRoom shows the last row that getMainApiDataAll returns. Each
                 // successful fetch adds a row.
-                myDb2.insertMainApiData(
+                apiDataRepoDao.insertMainApiData(
                     ApiDataRepo(
                         0,
                         "main_api", BookSummary.gson.toJson(rootJsonObject)
@@ -301,7 +301,7 @@ class HomeFragment : Fragment() {
                 )
 
                 for (book in bookList) {
-                    myDb.insertBookDetail(book)
+                    bookDetailDao.insertBookDetail(book)
                 }
                 withContext(Dispatchers.Main) {
                 }
@@ -309,10 +309,10 @@ class HomeFragment : Fragment() {
         }
     }
 
-    fun handleError(it: Throwable?) {
-        Log.e("api_request", it?.message.toString())
+    fun handleError(error: Throwable?) {
+        Log.e("api_request", error?.message.toString())
         try {
-            Log.e("api_request", it!!.message!!)
+            Log.e("api_request", error!!.message!!)
         } catch (e: Exception) {
         }
     }
@@ -345,26 +345,26 @@ class HomeFragment : Fragment() {
     }
 
     fun updateUI(apiDataRepo: ApiDataRepo) {
-        Log.e("sdjlfhdf1", BookSummary.gson.toJson(apiDataRepo).toString())
+        Log.e("sdjlfhdf1", BookSummary.gson.toJson(apiDataRepo))
         val json = apiDataRepo.response
         // The stored text is the "home" object serialized in saveBookToRoom.
         val jsonElement = JsonParser.parseString(json)
         val jsonObject = jsonElement.asJsonObject
         /////////////////////////////// for main book list/////////////////////////
         val listOfHeroJsonArray = jsonObject.get("heroes").asJsonArray
-        val listOfHore = arrayListOf<BookDetailsData>()
-        for (i2 in listOfHeroJsonArray) {
-            val anotherData = BookSummary.gson.fromJson(i2, BookDetailsData::class.java)
+        val heroBooks = arrayListOf<BookDetailsData>()
+        for (heroJson in listOfHeroJsonArray) {
+            val book = BookSummary.gson.fromJson(heroJson, BookDetailsData::class.java)
 
             val whatsInsideArray: JsonArray =
-                i2.getAsJsonObject().get("whats_inside").asJsonArray
+                heroJson.getAsJsonObject().get("whats_inside").asJsonArray
             val keyInsightsArray: JsonArray =
-                i2.getAsJsonObject().get("key_insights").asJsonArray
-            anotherData.whats_inside_string = BookSummary.gson.toJson(whatsInsideArray).toString()
-            anotherData.key_insights_string = BookSummary.gson.toJson(keyInsightsArray).toString()
-            listOfHore.add(anotherData)
+                heroJson.getAsJsonObject().get("key_insights").asJsonArray
+            book.whats_inside_string = BookSummary.gson.toJson(whatsInsideArray)
+            book.key_insights_string = BookSummary.gson.toJson(keyInsightsArray)
+            heroBooks.add(book)
         }
-        showMainBookShowCase(listOfHore)
+        showMainBookShowCase(heroBooks)
         ///////////////////////////////for category///////////////////////////////////////
 
         val categoryArray = jsonObject.get("categoryList").asJsonArray
@@ -380,12 +380,12 @@ class HomeFragment : Fragment() {
                     i.getAsJsonObject().get("whats_inside").asJsonArray
                 val keyInsightsArray: JsonArray =
                     i.getAsJsonObject().get("key_insights").asJsonArray
-                book.whats_inside_string = BookSummary.gson.toJson(whatsInsideArray).toString()
-                book.key_insights_string = BookSummary.gson.toJson(keyInsightsArray).toString()
+                book.whats_inside_string = BookSummary.gson.toJson(whatsInsideArray)
+                book.key_insights_string = BookSummary.gson.toJson(keyInsightsArray)
                 thisListOfBooks.add(book)
             }
           val mList: ArrayList<BookDetailsData>? = BookSummary.gson.fromJson(
-                children, groupListType
+                children, bookListType
             )
             showCategory(title, thisListOfBooks)
             allBooks.addAll(thisListOfBooks)
@@ -401,9 +401,9 @@ class HomeFragment : Fragment() {
             var listApiRequestData: ArrayList<ApiDataRepo> = arrayListOf()
             withContext(Dispatchers.Default) {
                 Log.e("sdjlfhdf", "inside scope")
-                val dbRef =
+                val apiDataRepoDao =
                     BookSummary.appDb.apiDataRepoDao()
-                listApiRequestData = dbRef.getMainApiDataAll() as ArrayList<ApiDataRepo>
+                listApiRequestData = apiDataRepoDao.getMainApiDataAll() as ArrayList<ApiDataRepo>
             }
             // A cached response is shown without any network call; the network is used here only
             // when nothing is cached, and otherwise only on swipe-to-refresh.
@@ -412,7 +412,6 @@ class HomeFragment : Fragment() {
                     Log.e(
                         "sdjlfhdf",
                         BookSummary.gson.toJson(listApiRequestData[listApiRequestData.size - 1])
-                            .toString()
                     )
                     updateUI(listApiRequestData[listApiRequestData.size - 1])
                 } catch (e: Exception) {
@@ -443,10 +442,10 @@ class HomeFragment : Fragment() {
         requireView().findViewById<RecyclerView>(R.id.rcViewRecents).setNestedScrollingEnabled(false)
         val adapterRecents = HomePageBookListAdapter(
             listOfBooks, requireContext()
-        ) { pos1, clickType ->
+        ) { book, clickType ->
 
             val intent = Intent(context, BookDetailedPage::class.java)
-            intent.putExtra("data", BookSummary.gson.toJson(pos1))
+            intent.putExtra("data", BookSummary.gson.toJson(book))
             startActivity(intent)
 
         }
@@ -460,8 +459,8 @@ class HomeFragment : Fragment() {
             var listOfRecents = arrayListOf<BookDetailsData>()
             withContext(Dispatchers.Default) {
                 Log.e("databaseeee", "inside scope")
-                val myDb = BookSummary.appDbTemp.bookDetailDao()
-                listOfRecents = myDb.getRecentBooks(5) as ArrayList<BookDetailsData>
+                val bookDetailDao = BookSummary.appDbTemp.bookDetailDao()
+                listOfRecents = bookDetailDao.getRecentBooks(5) as ArrayList<BookDetailsData>
             }
 
             // MainScope is not cancelled with the fragment's view, so the view may be gone when

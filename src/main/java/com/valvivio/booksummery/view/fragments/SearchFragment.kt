@@ -53,7 +53,7 @@ class SearchFragment : Fragment() {
      * Swaps the loading layout and the top-searches layout; requireView throws once the view is
      * gone, and that exception is ignored.
      */
-    fun showLoading1(stat:Boolean){
+    fun showLoading(stat:Boolean){
         try {
             if (stat){
                 requireView().findViewById<LinearLayout>(R.id.loadingLayout).visibility = View.VISIBLE
@@ -107,7 +107,7 @@ class SearchFragment : Fragment() {
     /**
      * Builds a new two-column grid adapter on every call rather than updating the old one.
      */
-    fun showCategory(listOfCategory:ArrayList<BookDetailsData>) {
+    fun showBooks(books:ArrayList<BookDetailsData>) {
         requireView().findViewById<RecyclerView>(R.id.rcViewTopSearches).setLayoutManager(
             GridLayoutManager(
                 requireContext(),
@@ -117,10 +117,10 @@ class SearchFragment : Fragment() {
         requireView().findViewById<RecyclerView>(R.id.rcViewTopSearches).setNestedScrollingEnabled(false)
 
         adapterPageBookList = SearchBookListGridAdapter(
-            listOfCategory,
+            books,
             requireContext()
         ) { item: BookDetailsData, position: Int ->
-            onCategoryClicked(item, position)
+            onBookClicked(item, position)
         }
         requireView().findViewById<RecyclerView>(R.id.rcViewTopSearches).setAdapter(adapterPageBookList)
 
@@ -167,7 +167,7 @@ class SearchFragment : Fragment() {
             // Each result rebuilds the grid; an empty list shows noDataLayout instead of the grid.
             if (listOfBooks.size>0){
                 try {
-                    showCategory(listOfBooks)
+                    showBooks(listOfBooks)
                     requireView().findViewById<LinearLayout>(R.id.noDataLayout).visibility = View.GONE
                     requireView().findViewById<RecyclerView>(R.id.rcViewTopSearches).visibility = View.VISIBLE
                 }catch (e:Exception){
@@ -188,7 +188,7 @@ class SearchFragment : Fragment() {
 
     }
 
-    private fun onCategoryClicked(item: BookDetailsData, position:Int){
+    private fun onBookClicked(item: BookDetailsData, position:Int){
         var intent = Intent(context, BookDetailedPage::class.java)
         // The detail page receives the book as a Gson JSON string under the "data" key.
         intent.putExtra("data", BookSummary.gson.toJson(item))

@@ -112,7 +112,7 @@ class SuggestionsWidget : AppWidgetProvider() {
 
         val intent = Intent(context, BookDetailedPage::class.java)
 
-        intent.putExtra("data",BookSummary.gson.toJson(BookSummary.appPref.widgetDailyBook).toString())
+        intent.putExtra("data",BookSummary.gson.toJson(BookSummary.appPref.widgetDailyBook))
         val pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         // Attach an on-click listener to the main layout
         views.setOnClickPendingIntent(R.id.mainLayout, pendingIntent)

@@ -81,7 +81,7 @@ class SuggestionsWidget2 : AppWidgetProvider() {
         val configIntent = Intent(context, BookDetailedPage::class.java)
         try {
             configIntent.putExtra("data",
-                BookSummary.gson.toJson(BookSummary.appPref.widgetDailyBook).toString()
+                BookSummary.gson.toJson(BookSummary.appPref.widgetDailyBook)
             )
         } catch (e: UninitializedPropertyAccessException) {
 
@@ -107,7 +107,7 @@ class SuggestionsWidget2 : AppWidgetProvider() {
         val intent = Intent(context, BookDetailedPage::class.java)
 
         intent.putExtra("data",
-            BookSummary.gson.toJson(BookSummary.appPref.widgetDailyBook).toString()
+            BookSummary.gson.toJson(BookSummary.appPref.widgetDailyBook)
         )
         val pendingIntent=PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         // Attach an on-click listener to the main layout
