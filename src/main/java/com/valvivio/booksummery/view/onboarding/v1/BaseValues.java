@@ -73,7 +73,7 @@ public class BaseValues {
      * Most fields set here are static, so the most recently constructed instance decides the
      * values every caller sees.
      */
-    public BaseValues(Context context, Tracker inputTracker,FirebaseAnalytics mFirebaseAnalytics_i) {
+    public BaseValues(Context context, Tracker inputTracker,FirebaseAnalytics firebaseAnalytics) {
         prefs = context.getSharedPreferences(
                 context.getPackageName(), Context.MODE_PRIVATE);
         total_appload = prefs.getInt("total_appload", 0);
@@ -142,7 +142,6 @@ public class BaseValues {
                 config.locale = locale;
                 context.getApplicationContext().getResources().updateConfiguration(config, null);
             } else {
-                Locale locale = new Locale(Locale.getDefault().getLanguage());
                 Configuration config = new Configuration();
                 config.locale = Locale.getDefault();
                 context.getApplicationContext().getResources().updateConfiguration(config, null);
@@ -209,7 +208,7 @@ public class BaseValues {
 
        try{
             mTracker = inputTracker;
-           mFirebaseAnalytics = mFirebaseAnalytics_i;
+           mFirebaseAnalytics = firebaseAnalytics;
 
         }catch(Exception e){    e.printStackTrace();   }
 
@@ -249,7 +248,7 @@ public class BaseValues {
     }
 
 
-    public static void logAnalytics(String ca, String act,String actLabel, boolean isScreen) {
+    public static void logAnalytics(String category, String action,String label, boolean isScreen) {
        try{
            if(mTracker!=null) {
                try {
@@ -262,13 +261,13 @@ public class BaseValues {
                    // If the screen hit with custom dimensions throws, it is resent without them.
                    if (isScreen) {
                        try {
-                           mTracker.setScreenName(ca);
+                           mTracker.setScreenName(category);
                            mTracker.send(new HitBuilders.ScreenViewBuilder()
                                    .setCustomDimension(1, appname)
                                     .setCustomDimension(2, network)
                                     .build());
                        }catch(Exception e){
-                           mTracker.setScreenName(ca);
+                           mTracker.setScreenName(category);
                            mTracker.send(new HitBuilders.ScreenViewBuilder()
                                    .build());
                            e.printStackTrace();
@@ -278,9 +277,9 @@ public class BaseValues {
 
                    }
                    mTracker.send(new HitBuilders.EventBuilder()
-                           .setCategory(ca)
-                           .setAction(act)
-                           .setLabel(actLabel)
+                           .setCategory(category)
+                           .setAction(action)
+                           .setLabel(label)
                            .build());
                }catch(Exception e){e.printStackTrace(); }
            }
@@ -290,9 +289,9 @@ public class BaseValues {
             if (mFirebaseAnalytics != null){
                 try {
                     Bundle params = new Bundle();
-                    // Only category and action reach Firebase; actLabel is not sent.
-                    params.putString(FirebaseAnalytics.Param.ITEM_ID,ca);
-                    params.putString(FirebaseAnalytics.Param.ITEM_NAME,act);
+                    // Only category and action reach Firebase; label is not sent.
+                    params.putString(FirebaseAnalytics.Param.ITEM_ID,category);
+                    params.putString(FirebaseAnalytics.Param.ITEM_NAME,action);
                     mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
                 }catch(Exception e2){e2.printStackTrace();}
             }
@@ -319,11 +318,11 @@ public class BaseValues {
                         // With no active network, info is null and getType throws. The catch below
                         // then returns the previous networkClass, with networkTry already reset to
                         // 0.
-                        int ni = info.getType();
+                        int connectionType = info.getType();
 
-                        if (ni == ConnectivityManager.TYPE_WIFI) {
+                        if (connectionType == ConnectivityManager.TYPE_WIFI) {
                             network = "wifi";
-                        } else if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
+                        } else if (connectionType == ConnectivityManager.TYPE_MOBILE) {
                             TelephonyManager mTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                             int networkType = mTelephonyManager.getNetworkType();
 
@@ -374,7 +373,7 @@ public class BaseValues {
      */
     public void openInChrome(String url, Context context){
         try{
-            Intent i = new Intent("android.intent.action.VIEW");
+            Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url));
             i.setPackage("com.android.chrome");
             context.startActivity(i);
@@ -466,12 +465,12 @@ public class BaseValues {
      * Only whether the package exists matters. NameNotFoundException means not installed, and any
      * other failure also gives false.
      */
-    private boolean appInstalledOrNot(String uri, Context context) {
+    private boolean appInstalledOrNot(String appPackage, Context context) {
         try {
             PackageManager pm = context.getPackageManager();
             boolean app_installed;
             try {
-                pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+                pm.getPackageInfo(appPackage, PackageManager.GET_ACTIVITIES);
                 app_installed = true;
             }catch (PackageManager.NameNotFoundException e) {
                 app_installed = false ;

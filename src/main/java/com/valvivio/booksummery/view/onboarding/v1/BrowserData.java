@@ -89,12 +89,12 @@ public class BrowserData extends WebViewClient {
                     final String lifeTimeIapId = sharedPreferences.getString("lifeTime_premiumId", "lifetime_iap");
                     getPremium.getPrice(mContext, "lifetime",lifeTimeIapId, new GetPremium.PriceListener() {
                         @Override
-                        public void gotPrice(final String value1) {
+                        public void gotPrice(final String price) {
 
                             try {
                                 // The fetched value is cached as is. Later calls send it straight
                                 // away without fetching.
-                                sharedPreferences.edit().putString("lifetime", value1).apply();
+                                sharedPreferences.edit().putString("lifetime", price).apply();
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -106,12 +106,12 @@ public class BrowserData extends WebViewClient {
                                 @Override
                                 public void run() {
                                     webView.loadUrl("javascript:setIAPValues(\'" + "lifetime" + "\',\'"
-                                            + value1 + "\')");
+                                            + price + "\')");
 
 
                                 }
                             });
-                            Log.d("pricewhensending", "lifetime" + " : " + value1);
+                            Log.d("pricewhensending", "lifetime" + " : " + price);
                         }
                     });
                 } catch (Exception e) {
@@ -140,12 +140,12 @@ public class BrowserData extends WebViewClient {
                     final String monthlyIapId = sharedPreferences.getString("monthly_premiumId", "monthly_premium");
                     getPremium.getPrice(mContext, "monthly",monthlyIapId, new GetPremium.PriceListener() {
                         @Override
-                        public void gotPrice(String value1) {
+                        public void gotPrice(String price) {
                             try {
                                 // A fetched value may carry extra parts after "c;c"; only the part
                                 // before it is cached and shown. For example, "abcb;b7c;cxyz"
                                 // caches "abcb;b7".
-                                final String[] slicedMonthly = value1.split("c;c");
+                                final String[] slicedMonthly = price.split("c;c");
                                 try {
                                     if (slicedMonthly[0] != null) {
                                         sharedPreferences.edit().putString("monthly", slicedMonthly[0]).apply();
@@ -199,10 +199,10 @@ public class BrowserData extends WebViewClient {
                     final String sixMonthIapId = sharedPreferences.getString("six_month_premiumId", "6month_premium");
                     getPremium.getPrice(mContext, "6month",sixMonthIapId, new GetPremium.PriceListener() {
                         @Override
-                        public void gotPrice(String value1) {
+                        public void gotPrice(String price) {
 
                             // Only the part before "c;c" is cached, just as for the monthly price.
-                            final String[] slicedSixMonth = value1.split("c;c");
+                            final String[] slicedSixMonth = price.split("c;c");
 
                             try {
                                 if (slicedSixMonth[0] != null) {

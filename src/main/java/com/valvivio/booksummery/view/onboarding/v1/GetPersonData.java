@@ -78,7 +78,7 @@ public class GetPersonData {
                 }
                 try{
                     Bundle bundle=new Bundle();
-                    bundle.putString("language",mContext.getSharedPreferences(mContext.getPackageName(),0).getString("languageset","en"));
+                    bundle.putString("language",mContext.getSharedPreferences(mContext.getPackageName(),Context.MODE_PRIVATE).getString("languageset","en"));
                 }
                 catch (Exception e )
                 {
@@ -114,7 +114,7 @@ public class GetPersonData {
                 }
                 try{
                     Bundle bundle=new Bundle();
-                    bundle.putString("language",mContext.getSharedPreferences(mContext.getPackageName(),0).getString("languageset","en"));
+                    bundle.putString("language",mContext.getSharedPreferences(mContext.getPackageName(),Context.MODE_PRIVATE).getString("languageset","en"));
                 }
                 catch (Exception e )
                 {
@@ -157,7 +157,7 @@ public class GetPersonData {
                 }
                 try{
                     Bundle bundle=new Bundle();
-                    bundle.putString("language",mContext.getSharedPreferences(mContext.getPackageName(),0).getString("languageset","en"));
+                    bundle.putString("language",mContext.getSharedPreferences(mContext.getPackageName(),Context.MODE_PRIVATE).getString("languageset","en"));
                 }
                 catch (Exception e )
                 {
@@ -174,7 +174,7 @@ public class GetPersonData {
                 getPremium.callIAP(mContext,sharedPreferences.getString("lifeTime_premiumId","lifetime_iap"),"lifetime");
                 try{
                     Bundle bundle=new Bundle();
-                    bundle.putString("language",mContext.getSharedPreferences(mContext.getPackageName(),0).getString("languageset","en"));
+                    bundle.putString("language",mContext.getSharedPreferences(mContext.getPackageName(),Context.MODE_PRIVATE).getString("languageset","en"));
                 }
                 catch (Exception e )
                 {
@@ -190,10 +190,10 @@ public class GetPersonData {
         }
     }
 
-    public void splitUrl(String URL) {
+    public void splitUrl(String bridgeUrl) {
 
-        String[] stringArray = URL.split("/");
-        Log.d("urlidValuesurl",""+URL);
+        String[] stringArray = bridgeUrl.split("/");
+        Log.d("urlidValuesurl",""+bridgeUrl);
 
         // An "onboarding" payload is used twice: once here as a purchase request and again below
         // for gender and food.
@@ -207,7 +207,7 @@ public class GetPersonData {
         }
         // && binds tighter than ||, so "changePref" as segment 3, or "skip" anywhere in the URL,
         // enters this block without the "onboarding" test, and segment 4 is still read.
-        if (stringArray[3] !=null && stringArray[3].trim().equals("onboarding") || stringArray[3].trim().equals("changePref") || URL.contains("skip"))
+        if (stringArray[3] !=null && stringArray[3].trim().equals("onboarding") || stringArray[3].trim().equals("changePref") || bridgeUrl.contains("skip"))
         {
             if(stringArray[4]!=null && !stringArray[4].trim().equals(""))
             {
@@ -216,10 +216,10 @@ public class GetPersonData {
                     JSONObject jsonObject=new JSONObject(stringArray[4]);
                     // Both fields are read before either is stored, so if one key is missing,
                     // neither preference is written.
-                    String g=jsonObject.getString("gender");
-                    String f=jsonObject.getString("food");
-                    sharedPreferences.edit().putString("g",g).apply();
-                    sharedPreferences.edit().putString("f",f).apply();
+                    String gender=jsonObject.getString("gender");
+                    String food=jsonObject.getString("food");
+                    sharedPreferences.edit().putString("g",gender).apply();
+                    sharedPreferences.edit().putString("f",food).apply();
                 }
                 catch (Exception e)
                 {
@@ -283,9 +283,9 @@ public class GetPersonData {
      * This follows the same changePref route as splitUrl, but it does not recompute "premiumapp"
      * and passes no personData extra.
      */
-    public void savePersonData(String URL) {
-        String[] stringArray = URL.split("/");
-        Log.d("urlidValuesurl",""+URL);
+    public void savePersonData(String bridgeUrl) {
+        String[] stringArray = bridgeUrl.split("/");
+        Log.d("urlidValuesurl",""+bridgeUrl);
         if (stringArray[3] !=null && stringArray[3].trim().equals("changePref")&& stringArray[4]!=null && !stringArray[4].trim().equals(""))
         {
             Log.d("urlidValues", "here " + stringArray[3] + " , " + stringArray[4]);

@@ -88,9 +88,9 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
         if (isBlockPremiumPop) {
             super.onBackPressed();
         } else {
-            if (popupWindow1 != null) {
-                if (popupWindow1.isShowing()) {
-                    popupWindow1.dismiss();
+            if (premiumPopupWindow != null) {
+                if (premiumPopupWindow.isShowing()) {
+                    premiumPopupWindow.dismiss();
                 } else {
                     showPopupPremium(0);
                 }
@@ -103,7 +103,7 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
     protected void onCreate(Bundle savedInstanceState) {
 
         try {
-            String languageToLoad = (((getSharedPreferences(getPackageName(), 0)).getString("languageset", "en")));
+            String languageToLoad = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getString("languageset", "en");
             Locale locale = new Locale(languageToLoad);
             if (!languageToLoad.equals("en"))
                 fixupLocale(this, locale);
@@ -119,16 +119,16 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
         setContentView(R.layout.activity_main_onboarding);
 
         if (Build.VERSION.SDK_INT < 23) {
-            (getSharedPreferences(getPackageName(), 0)).edit().putBoolean("appOpened", true).apply();
+            (getSharedPreferences(getPackageName(), Context.MODE_PRIVATE)).edit().putBoolean("appOpened", true).apply();
         }
 
         try {
-            if ((getSharedPreferences(getPackageName(), 0)).getInt("themeOfApp", -1) == -1) {
+            if ((getSharedPreferences(getPackageName(), Context.MODE_PRIVATE)).getInt("themeOfApp", -1) == -1) {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             } else {
-                if ((getSharedPreferences(getPackageName(), 0)).getInt("themeOfApp", -1) == AppCompatDelegate.MODE_NIGHT_YES) {
+                if ((getSharedPreferences(getPackageName(), Context.MODE_PRIVATE)).getInt("themeOfApp", -1) == AppCompatDelegate.MODE_NIGHT_YES) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-                } else if ((getSharedPreferences(getPackageName(), 0)).getInt("themeOfApp", -1) == AppCompatDelegate.MODE_NIGHT_NO) {
+                } else if ((getSharedPreferences(getPackageName(), Context.MODE_PRIVATE)).getInt("themeOfApp", -1) == AppCompatDelegate.MODE_NIGHT_NO) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
                 }
@@ -216,12 +216,12 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
             }
             if (isPremiumCategory) {
 
-                String premiumCatName = getIntent().getStringExtra("premiumCategory") + mBaseValues.append_UrlParameters(this);
-                Log.d("itcamehere", " url = " + premiumCatName);
-                premiumCatName = premiumCatName.replace("&data=1", "");
-                premiumCatName = premiumCatName + "&versioncode=" + 255;
-                Log.d("itcamehere", " url = " + premiumCatName);
-                loadWebview(webView, premiumCatName, this);
+                String premiumCategoryUrl = getIntent().getStringExtra("premiumCategory") + mBaseValues.append_UrlParameters(this);
+                Log.d("itcamehere", " url = " + premiumCategoryUrl);
+                premiumCategoryUrl = premiumCategoryUrl.replace("&data=1", "");
+                premiumCategoryUrl = premiumCategoryUrl + "&versioncode=" + 255;
+                Log.d("itcamehere", " url = " + premiumCategoryUrl);
+                loadWebview(webView, premiumCategoryUrl, this);
                 browserData = new BrowserData(this, this, sharedPreferences, "");
                 webView.setWebViewClient(browserData);
             } else {
@@ -267,7 +267,7 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
             premiumDirectly = true;
             try {
                 Bundle bundle = new Bundle();
-                bundle.putString("language", (getSharedPreferences(getPackageName(), 0).getString("languageset", "en")));
+                bundle.putString("language", (getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getString("languageset", "en")));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -282,7 +282,7 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
 
             try {
                 Bundle bundle = new Bundle();
-                bundle.putString("language", (getSharedPreferences(getPackageName(), 0).getString("languageset", "en")));
+                bundle.putString("language", (getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getString("languageset", "en")));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -307,7 +307,7 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
 
                     try {
                         Bundle bundle = new Bundle();
-                        bundle.putString("language", (getSharedPreferences(getPackageName(), 0).getString("languageset", "en")));
+                        bundle.putString("language", (getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getString("languageset", "en")));
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -318,7 +318,7 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
 
                     try {
                         Bundle bundle = new Bundle();
-                        bundle.putString("language", (getSharedPreferences(getPackageName(), 0).getString("languageset", "en")));
+                        bundle.putString("language", (getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getString("languageset", "en")));
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -426,8 +426,8 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
                         public void run() {
                             try {
                                 if (monthlyData[0] != null) {
-                                    String[] monthlyData1 = monthlyData[0].split("b;b");
-                                    webView.loadUrl("javascript:setIAPValues('" + "monthly" + "','" + monthlyData1[0] + "'," + monthlyData1[1] + ")");
+                                    String[] monthlyPriceParts = monthlyData[0].split("b;b");
+                                    webView.loadUrl("javascript:setIAPValues('" + "monthly" + "','" + monthlyPriceParts[0] + "'," + monthlyPriceParts[1] + ")");
                                 }
                                 if (monthlyData[1] != null)
                                     webView.loadUrl("javascript:setIAPValues('" + "monthly_period" + "','" + monthlyData[1] + "')");
@@ -468,8 +468,8 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
                     public void run() {
                         try {
                             if (sixMonthData[0] != null) {
-                                String[] sixmonATD = sixMonthData[0].split("b;b");
-                                webView.loadUrl("javascript:setIAPValues('" + "6month" + "','" + sixmonATD[0] + "'," + sixmonATD[1] + ")");
+                                String[] sixMonthPriceParts = sixMonthData[0].split("b;b");
+                                webView.loadUrl("javascript:setIAPValues('" + "6month" + "','" + sixMonthPriceParts[0] + "'," + sixMonthPriceParts[1] + ")");
                             }
                             if (sixMonthData[1] != null)
                                 webView.loadUrl("javascript:setIAPValues('" + "6month_period" + "','" + sixMonthData[1] + "')");
@@ -596,7 +596,6 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
                                             Log.e("sadsadasskudetails", "" + skuDetailsList.get(0).getOriginalJson());
                                         for (SkuDetails skuDetails : skuDetailsList) {
 
-                                            String sku = skuDetails.getSku();
                                             priceVal1[0] = skuDetails.getPrice();
 
                                             if (forWhich != null && forWhich.trim().equals("lifetime")) {
@@ -766,7 +765,7 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
         }
     }
 
-    private void getLanugages() {
+    private void getLanguages() {
 
     }
 
@@ -855,7 +854,7 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
                     e.printStackTrace();
                 }
             } else {
-                makeAndShowDialogBox(mContext, url, mWebView).show();
+                makeNoConnectionDialog(mContext, url, mWebView).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -883,7 +882,7 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
 
     }
 
-    private AlertDialog makeAndShowDialogBox(Context mContext, String url, WebView mWebView) {
+    private AlertDialog makeNoConnectionDialog(Context mContext, String url, WebView mWebView) {
         AlertDialog dialog = null;
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext)
@@ -926,7 +925,7 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
                                         e.printStackTrace();
                                     }
                                 } else {
-                                    makeAndShowDialogBox(mContext, url, mWebView).show();
+                                    makeNoConnectionDialog(mContext, url, mWebView).show();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -1000,25 +999,24 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
      */
     Boolean isBlockPremiumPop = false;
     Boolean isFirstPremPopAlreadyShowed = false, isCloseFromOnBoarding = true;
-    PopupWindow popupWindow1;
+    PopupWindow premiumPopupWindow;
 
-    public void initPremPopup1(Integer type) {
-        Log.e("lsakdjlkasd", "initPremPopup1 called" + type);
-        LayoutInflater inflater = (LayoutInflater) this.getSystemService(this.LAYOUT_INFLATER_SERVICE);
+    public void initPremiumPopup(Integer type) {
+        Log.e("lsakdjlkasd", "initPremiumPopup called" + type);
+        LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.layout_poup_premium_message, null);
         int width = LinearLayout.LayoutParams.MATCH_PARENT;
         int height = LinearLayout.LayoutParams.MATCH_PARENT;
 
-        popupWindow1 = new PopupWindow(popupView, width, height);
-        Button mButtonOne = popupView.findViewById(R.id.buttonAction);
+        premiumPopupWindow = new PopupWindow(popupView, width, height);
+        Button buyButton = popupView.findViewById(R.id.buttonAction);
         TextView cancel = popupView.findViewById(R.id.tvCancel);
         RelativeLayout layout = popupView.findViewById(R.id.roorLayout);
-        TextView vMessage = popupView.findViewById(R.id.vMessage);
 
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popupWindow1.dismiss();
+                premiumPopupWindow.dismiss();
             }
         });
         if (type == 1) {
@@ -1031,7 +1029,7 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
             public void onClick(View view) {
 
                 if (type == 1) {
-                    popupWindow1.dismiss();
+                    premiumPopupWindow.dismiss();
                 } else {
                     new AppPref(getApplicationContext()).setOnBoardingStatus(1);             //onboarding is showed here
                     Intent mainIntent = new Intent(getApplicationContext(), MainHome.class);
@@ -1040,7 +1038,7 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
                 }
             }
         });
-        mButtonOne.setOnClickListener(new View.OnClickListener() {
+        buyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -1061,29 +1059,29 @@ public class OnBoardingMainActivity extends AppCompatActivity implements Purchas
     public void showPopupPremium(Integer type) {
         Log.e("akushjdkasd", "called");
         View view = findViewById(R.id.rootView).getRootView();
-        if (popupWindow1 != null && popupWindow1.isShowing()) {
-            popupWindow1.dismiss();
+        if (premiumPopupWindow != null && premiumPopupWindow.isShowing()) {
+            premiumPopupWindow.dismiss();
         }
 
         if (!isFirstPremPopAlreadyShowed)
-            initPremPopup1(1);
-        else initPremPopup1(2);
+            initPremiumPopup(1);
+        else initPremiumPopup(2);
 
         if (!isBlockPremiumPop) {
             view.post(new Runnable() {
                 @Override
                 public void run() {
 
-                    if (popupWindow1 != null) {
+                    if (premiumPopupWindow != null) {
 
-                        if (popupWindow1.isShowing()) {
-                            popupWindow1.dismiss();
+                        if (premiumPopupWindow.isShowing()) {
+                            premiumPopupWindow.dismiss();
                         } else {
                             if (type.equals(1) || type.equals(0)) {
-                                popupWindow1.showAtLocation(view, Gravity.CENTER, 0, 0);
+                                premiumPopupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
                                 isFirstPremPopAlreadyShowed = true;
                             } else {
-                                popupWindow1.showAtLocation(view, Gravity.CENTER, 0, 0);
+                                premiumPopupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
                             }
                         }
                     }

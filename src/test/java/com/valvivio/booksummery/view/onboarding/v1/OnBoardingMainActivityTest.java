@@ -197,7 +197,7 @@ public class OnBoardingMainActivityTest extends AppTestBase {
     }
 
     static TextView popupCancel(OnBoardingMainActivity a) {
-        PopupWindow popup = a.popupWindow1;
+        PopupWindow popup = a.premiumPopupWindow;
         assertTrue(popup.isShowing());
         return popup.getContentView().findViewById(R.id.tvCancel);
     }
@@ -212,7 +212,7 @@ public class OnBoardingMainActivityTest extends AppTestBase {
         TextView cancel = popupCancel(a);
         assertEquals("Cancel", cancel.getText().toString());
         cancel.performClick();
-        assertFalse(a.popupWindow1.isShowing());
+        assertFalse(a.premiumPopupWindow.isShowing());
 
         link(a, "premiumpopsettings");
         TextView later = popupCancel(a);
