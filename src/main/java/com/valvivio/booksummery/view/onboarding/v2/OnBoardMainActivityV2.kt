@@ -39,7 +39,7 @@ class OnBoardMainActivityV2 : AppCompatActivity() {
     /**
      * Index into listFragments of the page on screen. It starts at 0 and only ever increases.
      */
-    var CURRENT_FRAGMENT = 0
+    var currentPageIndex = 0
     var isChangePrefEnabled = false
     var listFragments: ArrayList<Fragment> = ArrayList()
 
@@ -62,60 +62,53 @@ class OnBoardMainActivityV2 : AppCompatActivity() {
         listFragments.add(FragPage1())
         listFragments.add(FragPage2())
 
-        val fragPage3Model = FragListSelector()
-        val fragPage3Bundle = getBundle(
+        val goalsPage = FragListSelector()
+        goalsPage.arguments = getBundle(
             getListOfGoals(),
             "Establish your goals",
             FragmentType.FRAG_3_TYPE_LIST_EST_GOALS
         )
-        fragPage3Model.arguments = fragPage3Bundle
-        listFragments.add(fragPage3Model)
+        listFragments.add(goalsPage)
 
 
-        val fragPage4Model = FragListSelector()
-        val fragPage4Bundle = getBundle(
+        val genresPage = FragListSelector()
+        genresPage.arguments = getBundle(
             getListOfGenres(),
             "Which genres you’d like to read?",
             FragmentType.FRAG_4_TYPE_LIST_GENRE_YOU_LIKE_TO_READ
         )
-        fragPage4Model.arguments = fragPage4Bundle
-        listFragments.add(fragPage4Model)
+        listFragments.add(genresPage)
 
-        val fragPage5Model = FragListSelector()
-        val fragPage5Bundle = getBundle(
+        val howOftenPage = FragListSelector()
+        howOftenPage.arguments = getBundle(
             getListHowLongDoYouRead(),
             "How often do you read?",
             FragmentType.FRAG_5_TYPE_LIST_HOW_OFTEN_DO_YOU_READ
         )
-        fragPage5Model.arguments = fragPage5Bundle
-        listFragments.add(fragPage5Model)
+        listFragments.add(howOftenPage)
 
         listFragments.add(FragPage4())
         listFragments.add(FragPage5())
         listFragments.add(FragPage6())
 
-        // These variable names follow the FragmentType, not the position: this selector sits at
-        // index 8.
-        val fragPage9Model = FragListSelector()
-        val fragPage9Bundle = getBundle(
+        val readingTimePage = FragListSelector()
+        readingTimePage.arguments = getBundle(
             getListOfReadingTime(),
             "If not now then when?",
             FragmentType.FRAG_9_TYPE_LIST_IF_NOT_NOW_THEN_WHEN
         )
-        fragPage9Model.arguments = fragPage9Bundle
-        listFragments.add(fragPage9Model)
+        listFragments.add(readingTimePage)
 
         listFragments.add(FragPage8())
 
 
-        val fragPage11Model = FragListSelector()
-        val fragPage11Bundle = getBundle(
+        val readerTypePage = FragListSelector()
+        readerTypePage.arguments = getBundle(
             getListOfUnderType(),
             "you come under which type?",
             FragmentType.FRAG_11_TYPE_LIST_YOU_COME_UNDER_WHICH_TYPE
         )
-        fragPage11Model.arguments = fragPage11Bundle
-        listFragments.add(fragPage11Model)
+        listFragments.add(readerTypePage)
 
         // Adds three book pages from the first three entries of listOfBook. With fewer than three
         // entries this throws here, outside any catch.
@@ -130,16 +123,16 @@ class OnBoardMainActivityV2 : AppCompatActivity() {
         listFragments.add(FragPageSorting())
         listFragments.add(FragPage10Graph())
 
-        openFragmentNow(listFragments.get(CURRENT_FRAGMENT));
+        openFragmentNow(listFragments.get(currentPageIndex));
 
         findViewById<Button>(R.id.buttonContinue).setOnClickListener {
 
             // The index advances before the page opens, so the click on index 15 yields 16. get
             // then throws, and the catch below ends the flow. Any other exception while opening a
             // page also ends it.
-            CURRENT_FRAGMENT++
+            currentPageIndex++
             try {
-                openFragmentNow(listFragments.get(CURRENT_FRAGMENT));
+                openFragmentNow(listFragments.get(currentPageIndex));
             } catch (e: Exception) {
                 // Past the last page: leave the onboarding flow
 

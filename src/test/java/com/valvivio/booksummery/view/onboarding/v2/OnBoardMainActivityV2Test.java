@@ -134,7 +134,7 @@ public class OnBoardMainActivityV2Test extends AppTestBase {
         int[][] pages = {{2, R.id.rcViewListItems, R.id.itemViewBox}, {5, R.id.rcViewArea, R.id.clickArea},
                 {9, R.id.rcViewReadingTime, R.id.itemBoxView}};
         for (int[] p : pages) {
-            while (a.getCURRENT_FRAGMENT() < p[0]) cont(a);
+            while (a.getCurrentPageIndex() < p[0]) cont(a);
             RecyclerView list = page(a).findViewById(p[1]);
             RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(1);
@@ -162,7 +162,7 @@ public class OnBoardMainActivityV2Test extends AppTestBase {
     public void changePrefsEndsWithSavedToast() {
         Intent intent = new Intent(context(), OnBoardMainActivityV2.class).putExtra("changePrefs", true);
         OnBoardMainActivityV2 a = Robolectric.buildActivity(OnBoardMainActivityV2.class, intent).setup().get();
-        a.setCURRENT_FRAGMENT(15);
+        a.setCurrentPageIndex(15);
         cont(a);
         assertEquals("Your Preferences Saved", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());

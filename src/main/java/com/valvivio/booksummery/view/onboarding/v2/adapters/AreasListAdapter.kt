@@ -14,7 +14,7 @@ import com.valvivio.booksummery.view.onboarding.v2.utils.changeSelectedStatus
 import kotlinx.android.synthetic.main.ob_adapter_item_areas.view.*
 
 class AreasListAdapter(
-    var listDummyData: ArrayList<Areas>, val mContext: Context,
+    var items: ArrayList<Areas>, val mContext: Context,
     val listener: (model: Areas, t: Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
@@ -33,7 +33,7 @@ class AreasListAdapter(
         return if (viewType == TYPE_NORMAL) {
             val view =
                 LayoutInflater.from(parent.context).inflate(R.layout.ob_adapter_item_areas, parent, false)
-            DefaultViewHOlder(view)
+            DefaultViewHolder(view)
         } else {
             val view =
                 LayoutInflater.from(parent.context).inflate(R.layout.loading_layout, parent, false)
@@ -42,15 +42,15 @@ class AreasListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return listDummyData.size
+        return items.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         // There is no else branch, so a holder of any other type binds nothing.
         when (holder) {
-            is LoadingLayout -> holder.bind(listDummyData[position], mContext, listener)
-            is DefaultViewHOlder ->  holder.bind(listDummyData[position], position, mContext, listener)
+            is LoadingLayout -> holder.bind(items[position], mContext, listener)
+            is DefaultViewHolder ->  holder.bind(items[position], position, mContext, listener)
 
         }
     }
@@ -58,7 +58,7 @@ class AreasListAdapter(
 
     // Keeps the given list itself, not a copy, and rebinds every row.
     fun updateList(list: ArrayList<Areas>) {
-        listDummyData = list
+        items = list
         notifyDataSetChanged()
     }
 
@@ -71,7 +71,7 @@ class AreasListAdapter(
     }
 
 
-    inner class DefaultViewHOlder(itemView: View) :
+    inner class DefaultViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
 
@@ -95,7 +95,7 @@ class AreasListAdapter(
                 )
             )
             // Extra bottom margin for the last row (two items per row)
-            if (position == listDummyData.size - 1 || position == listDummyData.size - 2) {
+            if (position == items.size - 1 || position == items.size - 2) {
                 params.setMargins(
                     getDensityPixel(5, itemView.context),
                     getDensityPixel(5, itemView.context),
@@ -146,7 +146,7 @@ class AreasListAdapter(
 
 
         fun bind(
-            chat: Areas,
+            item: Areas,
             mContext: Context,
             listener: (model: Areas, t: Int) -> Unit
         ) {

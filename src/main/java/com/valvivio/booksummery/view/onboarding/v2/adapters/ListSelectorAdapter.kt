@@ -42,7 +42,7 @@ class ListSelectorAdapter(
         // TYPE_MESSAGE would both inflate the loading layout.
         if (viewType == TYPE_NORMAL) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.ob_adapter_item_goals, parent, false)
-            return DefaultViewHOlder(view)
+            return DefaultViewHolder(view)
         } else {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.loading_layout, parent, false)
             return LoadingLayout(view)
@@ -65,28 +65,27 @@ class ListSelectorAdapter(
 
             holder.bind(data, mContext, listener)
 
-        } else if (holder is DefaultViewHOlder) {
+        } else if (holder is DefaultViewHolder) {
             val data = listSelectorData[position]
             holder.bind(data, position, mContext, listener)
         }
     }
 
-    inner class DefaultViewHOlder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class DefaultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bind(
-            goal: ListItemModel,
+            item: ListItemModel,
             position: Int,
             mContext: Context,
             listener: (ListItemModel, Int) -> Unit
         ) {
             with(itemView) {
-                val goals = findViewById<TextView>(R.id.tvGoal)
-                goals.text = goal.goalName
-                findViewById<ImageView>(R.id.imageView).setImageResource(goal.imageId)
+                findViewById<TextView>(R.id.tvGoal).text = item.goalName
+                findViewById<ImageView>(R.id.imageView).setImageResource(item.imageId)
 
                 // The checked flag starts from checkedItems and the row's look is set from it on
                 // every bind, so a recycled view keeps no other item's look.
-                var isItemChecked = checkedItems.contains(goal)
+                var isItemChecked = checkedItems.contains(item)
                 changeBg(
                     findViewById<RelativeLayout>(R.id.itemViewBox),
                     if (isItemChecked) R.drawable.button_checked_style else R.drawable.selector_01,
@@ -106,7 +105,7 @@ class ListSelectorAdapter(
                             )
                             changeSelectedStatus(findViewById<ImageView>(R.id.imgSeleImage), false)
                             isItemChecked = false
-                            checkedItems.remove(goal)
+                            checkedItems.remove(item)
                         } else {
                             changeBg(
                                 findViewById<RelativeLayout>(R.id.itemViewBox),
@@ -115,12 +114,12 @@ class ListSelectorAdapter(
                             )
                             changeSelectedStatus(findViewById<ImageView>(R.id.imgSeleImage), true)
                             isItemChecked = true
-                            checkedItems.add(goal)
+                            checkedItems.add(item)
                         }
 
                         // Fires on both check and uncheck, and the second argument is always 0,
                         // not the row position.
-                        listener.invoke(goal, 0)
+                        listener.invoke(item, 0)
                     }
                 })
             }
@@ -130,7 +129,7 @@ class ListSelectorAdapter(
     inner class LoadingLayout(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bind(
-            chat: ListItemModel,
+            item: ListItemModel,
             mContext: Context,
             listener: (ListItemModel, Int) -> Unit
         ) {

@@ -22,12 +22,12 @@ import java.util.ArrayList
  * listener.
  */
 class LookUptoListAdapter(
-    listDummyData: ArrayList<LookUpto>,
+    items: ArrayList<LookUpto>,
     val mContext: Context,
     val listener: (LookUpto, Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var listDummyData = listDummyData
+    var items = items
     // The items the user has checked, so a row bound again shows its own item's state.
     val checkedItems = HashSet<LookUpto>()
 
@@ -43,7 +43,7 @@ class LookUptoListAdapter(
         if (viewType == TYPE_NORMAL) {
             val view =
                 LayoutInflater.from(parent.context).inflate(R.layout.ob_adapter_item_lookupto, parent, false)
-            return DefaultViewHOlder(view)
+            return DefaultViewHolder(view)
         } else {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.loading_layout, parent, false)
             return LoadingLayout(view)
@@ -51,7 +51,7 @@ class LookUptoListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return listDummyData.size
+        return items.size
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -62,22 +62,21 @@ class LookUptoListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         if (holder is LoadingLayout) {
-            val data = listDummyData[position]
+            val data = items[position]
 
             holder.bind(data, mContext, listener)
 
-        } else if (holder is DefaultViewHOlder) {
-            val data = listDummyData[position]
+        } else if (holder is DefaultViewHolder) {
+            val data = items[position]
             holder.bind(data, mContext, listener)
         }
     }
 
-    inner class DefaultViewHOlder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class DefaultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bind(lookup: LookUpto, mContext: Context, listener: (LookUpto, Int) -> Unit) {
             with(itemView) {
-                val lookUpto = findViewById<TextView>(R.id.tvLookupto)
-                lookUpto.text = lookup.lookUptoPerson
+                findViewById<TextView>(R.id.tvLookupto).text = lookup.lookUptoPerson
                 findViewById<ImageView>(R.id.imageView).setImageResource(lookup.imageId)
 
                 // The toggle state starts from checkedItems and the row's look is set from it on
@@ -124,7 +123,7 @@ class LookUptoListAdapter(
 
     inner class LoadingLayout(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bind(chat: LookUpto, mContext: Context, listener: (LookUpto, Int) -> Unit) {
+        fun bind(item: LookUpto, mContext: Context, listener: (LookUpto, Int) -> Unit) {
         }
     }
 
@@ -132,7 +131,7 @@ class LookUptoListAdapter(
     fun updateList(list: ArrayList<LookUpto>) {
         // Holds the caller's list as given. Later changes to it show only after another notify
         // call.
-        this.listDummyData = list
+        this.items = list
         notifyDataSetChanged()
     }
 

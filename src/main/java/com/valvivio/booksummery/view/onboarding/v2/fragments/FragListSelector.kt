@@ -52,7 +52,7 @@ class FragListSelector : Fragment() {
         showItemList(listOfData)
     }
 
-    private fun showItemList(listOfBooks: java.util.ArrayList<ListItemModel>) {
+    private fun showItemList(items: java.util.ArrayList<ListItemModel>) {
         requireView().findViewById<RecyclerView>(R.id.rcViewListItems).layoutManager =
             LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rcViewListItems).isNestedScrollingEnabled =
@@ -60,14 +60,14 @@ class FragListSelector : Fragment() {
         // Cache size matches the item count, so bound rows are kept instead of rebound while
         // scrolling.
         requireView().findViewById<RecyclerView>(R.id.rcViewListItems).setItemViewCacheSize(
-            listOfBooks.size
+            items.size
         );
 
         val adapter = ListSelectorAdapter(
-            listOfBooks,
+            items,
             requireContext(),
-        ) { book, position ->
-            updateSelectedItemList(book)
+        ) { item, position ->
+            updateSelectedItemList(item)
         }
 
         requireView().findViewById<RecyclerView>(R.id.rcViewListItems).adapter = adapter

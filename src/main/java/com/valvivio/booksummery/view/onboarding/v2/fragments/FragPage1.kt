@@ -22,7 +22,7 @@ class FragPage1 : Fragment() {
      * Starts at 404, outside the 0..2 types, until a gender is selected; the default selection in
      * onActivityCreated replaces it.
      */
-    var SELECTED_GENDER_TYPE = 404
+    var selectedGenderType = 404
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -39,18 +39,18 @@ class FragPage1 : Fragment() {
         // default and stored right away, so a user who never taps still has a saved gender.
         initClicks()
         //default gender
-        selectedGender(TYPE_GENDER_MALE)
+        selectGender(TYPE_GENDER_MALE)
     }
 
     fun initClicks() {
         requireView().findViewById<LinearLayout>(R.id.clickGenderMale).setOnClickListener {
-            selectedGender(TYPE_GENDER_MALE)
+            selectGender(TYPE_GENDER_MALE)
         }
         requireView().findViewById<LinearLayout>(R.id.clickGenderFemale).setOnClickListener {
-            selectedGender(TYPE_GENDER_FEMALE)
+            selectGender(TYPE_GENDER_FEMALE)
         }
         requireView().findViewById<LinearLayout>(R.id.clickGenderOthers).setOnClickListener {
-            selectedGender(TYPE_GENDER_OTHERS)
+            selectGender(TYPE_GENDER_OTHERS)
         }
 
     }
@@ -59,7 +59,7 @@ class FragPage1 : Fragment() {
      * Gives the chosen option the checked background and resets the other two to selector_01. A
      * type outside 0..2 changes no background and stores the previous value again.
      */
-    fun selectedGender(type: Int) {
+    fun selectGender(type: Int) {
         if (type == TYPE_GENDER_MALE) {
             changeBg(
                 requireView().findViewById<LinearLayout>(R.id.clickGenderMale),
@@ -76,7 +76,7 @@ class FragPage1 : Fragment() {
                 R.drawable.selector_01,
                 requireContext()
             )
-            SELECTED_GENDER_TYPE = TYPE_GENDER_MALE
+            selectedGenderType = TYPE_GENDER_MALE
         } else if (type == TYPE_GENDER_FEMALE) {
             changeBg(
                 requireView().findViewById<LinearLayout>(R.id.clickGenderMale),
@@ -93,7 +93,7 @@ class FragPage1 : Fragment() {
                 R.drawable.selector_01,
                 requireContext()
             )
-            SELECTED_GENDER_TYPE = TYPE_GENDER_FEMALE
+            selectedGenderType = TYPE_GENDER_FEMALE
 
         } else if (type == TYPE_GENDER_OTHERS) {
             changeBg(
@@ -111,10 +111,10 @@ class FragPage1 : Fragment() {
                 R.drawable.button_checked_style,
                 requireContext()
             )
-            SELECTED_GENDER_TYPE = TYPE_GENDER_OTHERS
+            selectedGenderType = TYPE_GENDER_OTHERS
         }
         // Saved on every call, including the default selection.
-        BookSummary.appPref.obGenderSelected(SELECTED_GENDER_TYPE)
+        BookSummary.appPref.obGenderSelected(selectedGenderType)
 
     }
 

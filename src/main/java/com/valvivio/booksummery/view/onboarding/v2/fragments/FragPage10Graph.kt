@@ -117,16 +117,16 @@ class FragPage10Graph: Fragment() {
 
             // x runs from 1 to 9.5 and y from 1 to 9, all inside the fixed 0..10 viewport set
             // below.
-            values.add(PointValue(1.toFloat(), 1.toFloat()))
-            values.add(PointValue(2.toFloat(), 3.8.toFloat()))
-            values.add(PointValue(5.toFloat(), 4.5.toFloat()))
-            values.add(PointValue(5.7.toFloat(), 6.0.toFloat()))
-            values.add(PointValue(6.toFloat(), 7.0.toFloat()))
-            values.add(PointValue(6.5.toFloat(), 7.5.toFloat()))
-            values.add(PointValue(7.toFloat(), 7.7.toFloat()))
-            values.add(PointValue(8.toFloat(), 7.9.toFloat()))
-            values.add(PointValue(9.toFloat(), 8.3.toFloat()))
-            values.add(PointValue(9.5.toFloat(), 9.0.toFloat()))
+            values.add(PointValue(1f, 1f))
+            values.add(PointValue(2f, 3.8f))
+            values.add(PointValue(5f, 4.5f))
+            values.add(PointValue(5.7f, 6.0f))
+            values.add(PointValue(6f, 7.0f))
+            values.add(PointValue(6.5f, 7.5f))
+            values.add(PointValue(7f, 7.7f))
+            values.add(PointValue(8f, 7.9f))
+            values.add(PointValue(9f, 8.3f))
+            values.add(PointValue(9.5f, 9.0f))
 
             val line = Line(values)
             line.setColor(ChartUtils.COLORS[i])

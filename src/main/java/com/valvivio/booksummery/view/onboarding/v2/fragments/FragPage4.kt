@@ -25,20 +25,20 @@ class FragPage4: Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        showGoalsList(getListOfArea())
+        showAreaList(getListOfArea())
 
     }
 
 
-    private fun showGoalsList(listOfBooks: ArrayList<Areas>){
+    private fun showAreaList(areas: ArrayList<Areas>){
         // With HORIZONTAL orientation the span count of 7 means rows, so items fill columns of
         // seven and scroll sideways.
         requireView().findViewById<RecyclerView>(R.id.rcViewArea).layoutManager = StaggeredGridLayoutManager(7, StaggeredGridLayoutManager.HORIZONTAL)
         requireView().findViewById<RecyclerView>(R.id.rcViewArea).setNestedScrollingEnabled(false)
         // The cache size equals the list size, so bound item views are kept rather than rebound as
         // they scroll off.
-        requireView().findViewById<RecyclerView>(R.id.rcViewArea).setItemViewCacheSize(listOfBooks.size);
-        val adapter = AreasListAdapter(listOfBooks,requireContext()) { item, position ->
+        requireView().findViewById<RecyclerView>(R.id.rcViewArea).setItemViewCacheSize(areas.size);
+        val adapter = AreasListAdapter(areas,requireContext()) { item, position ->
 
         }
         requireView().findViewById<RecyclerView>(R.id.rcViewArea).adapter = adapter

@@ -29,7 +29,7 @@ class FragPage8 : Fragment() {
     }
 
 
-    private fun showLookUptoList(listOfBooks: ArrayList<LookUpto>) {
+    private fun showLookUptoList(people: ArrayList<LookUpto>) {
         // The !! throws if the synthetic view is unavailable, so this must only run while the
         // fragment's view exists, as it does from onViewCreated.
         rcViewReadingTime!!.layoutManager = LinearLayoutManager(context)
@@ -38,7 +38,7 @@ class FragPage8 : Fragment() {
         rcViewReadingTime!!.isNestedScrollingEnabled = false
 
         // Item clicks are ignored, so the list is display only.
-        val adapter = LookUptoListAdapter(listOfBooks, requireContext()) { _, _ ->
+        val adapter = LookUptoListAdapter(people, requireContext()) { _, _ ->
         }
         rcViewReadingTime!!.adapter = adapter
     }

@@ -47,13 +47,13 @@ class FragPageBuyPremium : Fragment() {
     private fun initializeWebView() {
         val webView = requireView().findViewById<WebView>(R.id.webview)
         webView.visibility = View.VISIBLE
-        val webSettings = requireView().findViewById<WebView>(R.id.webview).settings
+        val webSettings = webView.settings
         webSettings.javaScriptEnabled = true
         webSettings.setSupportMultipleWindows(true)
         webSettings.useWideViewPort = true
         webSettings.mediaPlaybackRequiresUserGesture = false
 
-        requireView().findViewById<WebView>(R.id.webview).webViewClient = object : WebViewClient() {
+        webView.webViewClient = object : WebViewClient() {
             // Returning true for every URL stops the WebView from loading any link itself on
             // versions that call this String overload.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -93,8 +93,7 @@ class FragPageBuyPremium : Fragment() {
             }
         }
 
-        val magId =  requireView().findViewById<WebView>(R.id.webview)
-        Log.e("adihalsd", "${magId.url}")
+        Log.e("adihalsd", "${webView.url}")
 
     }
 

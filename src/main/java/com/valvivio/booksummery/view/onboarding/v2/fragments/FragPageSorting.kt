@@ -50,8 +50,7 @@ class FragPageSorting : Fragment() {
         circularProgressBar.progressDirection =
             CircularProgressBar.ProgressDirection.TO_RIGHT
 
-        requireView().findViewById<CircularProgressBar>(R.id.circularProgressBar)
-            .onProgressChangeListener = {
+        circularProgressBar.onProgressChangeListener = {
                 // The exact 100f check matches only the final animation value. If the animation
                 // stops early, goNext is never called. A page already detached has no context and
                 // moves nothing.
